@@ -1,0 +1,7 @@
+package applyai.pricepulse.android;
+
+/**
+ * Declares no members, so it adds no state or behaviour.
+ */
+public class DataBindingInfo{
+}

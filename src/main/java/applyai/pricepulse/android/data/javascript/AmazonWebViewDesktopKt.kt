@@ -1,0 +1,6 @@
+package applyai.pricepulse.android.data.javascript
+
+/**
+ * Empty class with no members or behaviour of its own.
+ */
+class AmazonWebViewDesktopKt

@@ -1,0 +1,12 @@
+package applyai.pricepulse.android.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Tells the preference file name apart from the other String bindings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PreferenceInfo

@@ -1,0 +1,14 @@
+package applyai.pricepulse.android.ui.activities
+
+import applyai.pricepulse.android.managers.AppStateManager
+import applyai.pricepulse.android.models.WishListJS
+
+internal object WishListChangeHandler : (ArrayList<WishListJS>, Int) -> Unit {
+    /**
+     * Both arguments are ignored; any change only refreshes the account status.
+     */
+    override fun invoke(wishLists: ArrayList<WishListJS>, value: Int) {
+        AppStateManager.getAmazonAccountStatus()
+    }
+
+}

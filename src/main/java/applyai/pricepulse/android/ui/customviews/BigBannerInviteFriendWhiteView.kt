@@ -1,0 +1,47 @@
+package applyai.pricepulse.android.ui.customviews
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import applyai.pricepulse.android.R
+import applyai.pricepulse.android.ui.activities.InviteFriendsActivity
+import applyai.pricepulse.android.utils.extensions.vibrate
+
+/**
+ * Same invite banner as the green one, but with no animated image to start.
+ */
+class BigBannerInviteFriendWhiteView : ConstraintLayout {
+
+    constructor(context: Context) : super(context) {
+        init()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        init()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        init()
+    }
+
+    /**
+     * Every constructor ends here, so each instance inflates the layout once.
+     */
+    private fun init() {
+        inflate(context, R.layout.view_big_banner_invite_friend_white, this)
+        findViewById<AppCompatTextView>(R.id.tvTitle)?.text =
+            context.getString(R.string.earn_fifty_when_invite, context.getString(R.string.app_name))
+        // Vibrates, then opens the invite screen from this view's context.
+        findViewById<ConstraintLayout>(R.id.clInviteFriends)?.setOnClickListener {
+            context?.let { ctx ->
+                ctx.vibrate()
+                InviteFriendsActivity.start(ctx)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package applyai.pricepulse.android.ui.fragments
+
+/**
+ * Fills a () -> Unit slot; invoking it does nothing.
+ */
+internal object WatchlistHideContainerEmptyView : () -> Unit {
+    override fun invoke() {
+        // No-op callback
+    }
+}

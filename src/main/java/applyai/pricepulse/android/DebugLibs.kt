@@ -6,15 +6,26 @@ import applyai.pricepulse.android.app.PricepulseApplication
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 
 object DebugLibs {
+    private val backendHosts = listOf("api.tracker-service.example", "api.dealfeed.example", "api.shop-tracker.example", "completion.amazon.com")
+
     fun getOkHttpClient(sharedPrefs: SharedPreferences): OkHttpClient {
         val okHttpClient = OkHttpClient.Builder()
             .connectTimeout(2, TimeUnit.MINUTES)
             .readTimeout(2, TimeUnit.MINUTES)
+            // With -Dpricepulse.backend=<scheme://host:port> the app's hosts are sent to that server
+            // (path and query kept); unset, every request goes where it was addressed.
+            .addInterceptor { chain ->
+                val backend = System.getProperty("pricepulse.backend")?.let { HttpUrl.parse(it) }
+                val url = chain.request().url()
+                chain.proceed(if (backend == null || url.host() !in backendHosts) chain.request() else chain.request().newBuilder()
+                    .url(url.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()).build())
+            }
             .addNetworkInterceptor(object : Interceptor {
                 // Runs on every request, so the prefs are read again each time and a new country
                 // or token applies to the next call without rebuilding the client.

@@ -123,7 +123,7 @@ object AppStateManager {
         val timeElapsed = currentTime - startTimeOnboarding
         LoggerManager.logEvent(
             "OnboardingExecutionTime",
-            "startTimeOnboarding" to timeAgoDisplay(timeElapsed)
+            "startTimeOnboarding" to timeElapsed.timeAgoDisplay()
         )
     }
 
@@ -133,7 +133,7 @@ object AppStateManager {
         notifLabelMayTestVariant = notifLabelMayo
     }
 
-    fun getExtension(): String {
+    val extension: String get() {
         val country = this.sharedPrefs?.getString("country", "us") ?: "us"
         return when (country) {
             "ca" -> "ca"
@@ -203,7 +203,7 @@ object AppStateManager {
         json.put("\$created", user?.createdAt)
         json.put("User ID", user?.id)
         json.put("utm_vaues", user?.utmValues)
-        PricepulseApplication.mixPanelAPI.people.set(json)
+        PricepulseApplication.getMixPanelAPI().people.set(json)
     }
 
     @Throws(JSONException::class)
@@ -217,7 +217,7 @@ object AppStateManager {
         utmValues.keys().forEach {
             json.put(it, utmValues.get(it))
         }
-        PricepulseApplication.mixPanelAPI.people.set(json)
+        PricepulseApplication.getMixPanelAPI().people.set(json)
     }
 
     fun sendExtraUserInfoEvent() {
@@ -271,7 +271,7 @@ object AppStateManager {
                 }
             }
 
-            PricepulseApplication.mixPanelAPI.people.set(json)
+            PricepulseApplication.getMixPanelAPI().people.set(json)
 
             if (user.stats?.tests != null) {
                 user.stats?.tests?.let { updateTestsVariables(it) }

@@ -59,7 +59,7 @@ object LoggerManager {
         FlurryAgent.logEvent(event, mapInfo)
 
         fbAnalytics.logEvent(event, fbBundle)
-        PricepulseApplication.mixPanelAPI.track(event,mixpanelJSON)
+        PricepulseApplication.getMixPanelAPI().track(event,mixpanelJSON)
         Log.d(TAG, "Logged event: $event. With params: $logLine")
     }
 
@@ -123,7 +123,7 @@ object LoggerManager {
 
         FlurryAgent.logEvent(event, params)
         fbAnalytics.logEvent(event, fbBundle)
-        PricepulseApplication.mixPanelAPI.track(event,mixpanelJSON)
+        PricepulseApplication.getMixPanelAPI().track(event,mixpanelJSON)
         Log.d(TAG, "Logged event: $event. With params: $logLine")
     }
 
@@ -170,9 +170,9 @@ object LoggerManager {
      */
     fun changeMixPanelUser(user:User?) {
         user?.let {
-            PricepulseApplication.mixPanelAPI.flush()
-            PricepulseApplication.mixPanelAPI.identify(it.id?.toString())
-            PricepulseApplication.mixPanelAPI.people.identify(it.id?.toString())
+            PricepulseApplication.getMixPanelAPI().flush()
+            PricepulseApplication.getMixPanelAPI().identify(it.id?.toString())
+            PricepulseApplication.getMixPanelAPI().people.identify(it.id?.toString())
             // Blocks the calling thread for one second before the AppsFlyer and app-state updates.
             Thread.sleep(1000)
 

@@ -1,7 +1,7 @@
 package applyai.pricepulse.android.models
 
 /**
- * Only isChecked is var, so it alone can change after construction; everything may be null.
+ * Only checked is var, so it alone can change after construction; everything may be null.
  */
 data class WishListJS (
     val id: String?,
@@ -9,5 +9,5 @@ data class WishListJS (
     val image: String?,
     val isPublic: Boolean?,
     val privacy: String?,
-    var isChecked: Boolean?
+    var checked: Boolean?
 )

@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableObserver
 
 abstract class CustomDisposableObserver<T, V : MVPView> : DisposableObserver<T>() {
 
-    abstract val mvpView: V?
+    abstract fun getMvpView(): V?
 
     override fun onComplete() {
     }
@@ -18,9 +18,9 @@ abstract class CustomDisposableObserver<T, V : MVPView> : DisposableObserver<T>(
     override fun onError(error: Throwable) {
         Log.e("PRICEPULSE", "CustomDisposableObserver: onError. e=${error.message}", error)
         if (error is ANError) {
-            mvpView?.onErrorReceived(error)
+            getMvpView()?.onErrorReceived(error)
         } else {
-            mvpView?.onErrorReceived(error)
+            getMvpView()?.onErrorReceived(error)
         }
     }
 }

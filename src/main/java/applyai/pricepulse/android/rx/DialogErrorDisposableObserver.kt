@@ -12,7 +12,7 @@ import io.reactivex.observers.DisposableObserver
 
 abstract class DialogErrorDisposableObserver<T, V : MVPView> : DisposableObserver<T>() {
 
-    abstract val mvpView: V?
+    abstract fun getMvpView(): V?
 
     override fun onComplete() {
     }
@@ -23,13 +23,13 @@ abstract class DialogErrorDisposableObserver<T, V : MVPView> : DisposableObserve
     override fun onError(error: Throwable) {
         Log.e("PRICEPULSE", "DialogErrorDisposableObserver: onError. e=${error.message}", error)
         if (error is ANError) {
-            mvpView?.onErrorReceived(error)
+            getMvpView()?.onErrorReceived(error)
         } else {
-            mvpView?.onErrorReceived(error)
+            getMvpView()?.onErrorReceived(error)
         }
 
         // Copied to a local so the smart casts below hold.
-        val view = mvpView
+        val view = getMvpView()
         // Each screen type gets its own retry action. Other view types get no dialog.
         if (view is ProductDetailActivity) {
             view.showErrorDialog(alertListener = {

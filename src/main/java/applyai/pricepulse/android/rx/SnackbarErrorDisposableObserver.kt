@@ -12,7 +12,7 @@ import io.reactivex.observers.DisposableObserver
 
 abstract class SnackbarErrorDisposableObserver<T, V : MVPView> : DisposableObserver<T>() {
 
-    abstract val mvpView: V?
+    abstract fun getMvpView(): V?
 
     override fun onComplete() {
     }
@@ -23,12 +23,12 @@ abstract class SnackbarErrorDisposableObserver<T, V : MVPView> : DisposableObser
     override fun onError(error: Throwable) {
         Log.e("PRICEPULSE", "SnackbarErrorDisposableObserver: onError. e=${error.message}", error)
         if (error is ANError) {
-            mvpView?.onErrorReceived(error)
+            getMvpView()?.onErrorReceived(error)
         } else {
-            mvpView?.onErrorReceived(error)
+            getMvpView()?.onErrorReceived(error)
         }
 
-        val view = mvpView
+        val view = getMvpView()
         var subView: View? = null
         var context: Context? = null
         if (view is BaseActivity) {

@@ -221,7 +221,7 @@ object CommonUtils {
     }
 
     fun getLightningDealCountDownTimer(product: Product, countDownInterval: Long, onTick: (hours: Int, minutes: Int, seconds: Int) -> Unit): CountDownTimer {
-        return object : CountDownTimer(product.lightningDealRemainingTimeInMillis, countDownInterval) {
+        return object : CountDownTimer(product.getLightningDealRemainingTimeInMillis(), countDownInterval) {
             override fun onFinish() {
             }
 

@@ -8,7 +8,7 @@ object DateUtils {
     /**
      * A new instance is returned on each call. XXX parses offsets like "+05:00" or "Z".
      */
-    fun getProductSDF(): SimpleDateFormat {
+    val productSDF: SimpleDateFormat get() {
         return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault())
     }
 }

@@ -82,7 +82,7 @@ class WebViewJavascriptInterface {
                                 wishlistsVal.forEach { element -> val p1 = gson.fromJson(element, WishListJS::class.java)
                                     // Every parsed wishlist starts checked before the list is
                                     // handed on with the saved-for-later count.
-                                    p1.setChecked(true)
+                                    p1.checked = true
                                     wishlistsJS.add(p1)
                                 }
 

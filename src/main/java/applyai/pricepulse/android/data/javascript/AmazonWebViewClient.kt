@@ -37,7 +37,7 @@ object AmazonWebViewClient {
                 super.onPageFinished(view, url)
                 // This runs after every finished page load, so the helper script is injected again
                 // on each navigation.
-                AppStateManager.injectCustomJavascript(webView, "app.js")
+                AppStateManager.injectCustomJavascript(view, "app.js")
             }
         }
         addJavascriptInterface(AmazonWebViewControllerJavascriptInterface(), "Android")
@@ -90,7 +90,7 @@ object AmazonWebViewClient {
             when (json.get("action").asString) {
                 "sendCustomEvent" -> {
                     val eventName: String = json.get("withName").asString ?: ""
-                    val attributes = mutableListOf<Pair<String, String>>()
+                    val attributes = arrayListOf<Pair<String, String>>()
 
                     // Every attribute value must be a JSON primitive, because asString is called
                     // on each one.
@@ -156,7 +156,7 @@ object AmazonWebViewClient {
     fun init(sharedPreferences: SharedPreferences, onDocumentReady: () -> Unit) {
         this.sharedPrefs = sharedPreferences
         this.onDocumentReady = onDocumentReady
-        URL = "https://www.amazon.${AppStateManager.getExtension()}/gp/p13n-shared/faceout-partial"
+        URL = "https://www.amazon.${AppStateManager.extension}/gp/p13n-shared/faceout-partial"
         webView.loadUrl(URL)
     }
 

@@ -46,7 +46,7 @@ class ObjectsDaoMVPPresenterImpl<V : ObjectsDaoMVPView, I : ObjectsDaoMVPInterac
         if (fromLocal) {
             // Returns early only after the view has been handed the cached row. A missing DAO,
             // cached row or view falls through to the log below.
-            recurringProductDao?.recurringProduct?.let {
+            recurringProductDao?.getRecurringProduct()?.let {
                 view?.onRecurringProductsReceived(it, true)?.let { return }
             }
             LoggerManager.logEvent("recurrentProductNullRoom")

@@ -58,8 +58,8 @@ constructor(interactor: I, schedulerProvider: SchedulerProvider,
                         // The view is read when the observer asks for it, not captured at
                         // subscribe time. This lets a view detached during the request come back
                         // as null.
-                        override val mvpView: V?
-                            get() = view
+                        override fun getMvpView(): V?
+                            = view
                         override fun onNext(t: ProductResponse) {
                             // Skipped when the view has been detached before the response arrives.
                             view?.onProductReceived(t)
@@ -75,8 +75,8 @@ constructor(interactor: I, schedulerProvider: SchedulerProvider,
                     .getProduct(url)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribeWith(object : DialogErrorDisposableObserver<ProductResponse, V>() {
-                        override val mvpView: V?
-                            get() = view
+                        override fun getMvpView(): V?
+                            = view
                         override fun onNext(t: ProductResponse) {
                             view?.onProductReceived(t)
                         }
@@ -93,8 +93,8 @@ constructor(interactor: I, schedulerProvider: SchedulerProvider,
                         .getProductByAsin(asin)
                         .compose(schedulerProvider.ioToMainObservableScheduler())
                         .subscribeWith(object : DialogErrorDisposableObserver<ProductResponse, V>() {
-                            override val mvpView: V?
-                                get() = view
+                            override fun getMvpView(): V?
+                                = view
                             override fun onNext(t: ProductResponse) {
                                 view?.onProductReceived(t)
                             }
@@ -155,8 +155,8 @@ constructor(interactor: I, schedulerProvider: SchedulerProvider,
                     .getProductByBarcode(barcodeResult)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribeWith(object : DialogErrorDisposableObserver<ProductsResponse, V>() {
-                        override val mvpView: V?
-                            get() = view
+                        override fun getMvpView(): V?
+                            = view
                         override fun onNext(t: ProductsResponse) {
                             view?.onProductReceived(t)
                         }
@@ -539,8 +539,8 @@ constructor(interactor: I, schedulerProvider: SchedulerProvider,
                     .postProductAction(productId, action)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribeWith(object : CustomDisposableObserver<JsonObject, V>() {
-                        override val mvpView: V?
-                            get() = view
+                        override fun getMvpView(): V?
+                            = view
                         // The raw JsonObject goes to the view without parsing.
                         override fun onNext(t: JsonObject) {
                             view?.onActionReceived(t)
@@ -560,8 +560,8 @@ constructor(interactor: I, schedulerProvider: SchedulerProvider,
                     .getProductByAsin(asin)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribeWith(object : DialogErrorDisposableObserver<ProductResponse, V>() {
-                        override val mvpView: V?
-                            get() = view
+                        override fun getMvpView(): V?
+                            = view
                         override fun onNext(t: ProductResponse) {
                             // A product with a null id is reported as 0, so the receiver gets 0
                             // rather than null.
@@ -582,8 +582,8 @@ constructor(interactor: I, schedulerProvider: SchedulerProvider,
                     .postTrackingAllProductByAsins(listAsins)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribeWith(object : CustomDisposableObserver<JsonObject, V>() {
-                        override val mvpView: V?
-                            get() = view
+                        override fun getMvpView(): V?
+                            = view
                         override fun onNext(t: JsonObject) {
                             view?.onTrackingAllProductByAsins(t)
                         }

@@ -76,11 +76,11 @@ class PriceDropsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = data[position]
         if (item is Product) {
             (holder as PriceDropItemViewHolder).bind(item,
-                onDeleteProductClicked = { priceDropListener?.onDeleteProduct(it) },
-                onWatchingClicked = { priceDropListener?.onMuteClicked(it) },
-                onMuteClicked = { priceDropListener?.onUnmuteClicked(it) },
+                onDeleteProduct = { priceDropListener?.onDeleteProduct(it) },
+                onMuteClicked = { priceDropListener?.onMuteClicked(it) },
+                onUnmuteClicked = { priceDropListener?.onUnmuteClicked(it) },
                 onBuyClicked = { priceDropListener?.onBuyClicked(it) },
-                positionClicked = { addHeader(it) }
+                onFirstExpired = { addHeader(it) }
             )
         } else if (item is HeaderPriceDropView) {
             (holder as HeaderPriceDropViewHolder).bind(

@@ -25,7 +25,7 @@ class QuantitiesListAdapter(private val quantities: ArrayList<Int>, private var 
         // positionSelected is compared 1-based, so a value of 1 marks position 0. On selection it
         // takes the quantity value itself, so this only lines up when quantities[i] == i + 1. No
         // notify is sent, so the highlight moves on the next rebind.
-        holder.bind(item, isSelected = positionSelected - 1 == position, onSelected = {
+        holder.bind(item, isSelectedQuantity = positionSelected - 1 == position, onQuantitySelected = {
             positionSelected = item
             onQuantitySelected(it)
         })

@@ -30,9 +30,9 @@ class SortByListAdapter : RecyclerView.Adapter<SortByItemViewHolder>() {
         // row so old highlights clear.
         holder.bind(item, {
             data.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            it.selected = true
+            it.isSelected = true
             onItemClicked(item)
             notifyDataSetChanged()
         })

@@ -29,7 +29,7 @@ class TextsFadeAnimator(textView:TextView, texts:Array<String>,
     private fun initializeAnimation() {
         fadeInAnimation = AlphaAnimation(0.0f, 1.0f)
         fadeInAnimation?.duration = fadeInEffectDuration
-        fadeInAnimation?.fillEnabled = true
+        fadeInAnimation?.isFillEnabled = true
         // fillAfter holds the final alpha through the delay, so text stays hidden after fade-out
         // and visible after fade-in.
         fadeInAnimation?.fillBefore = false
@@ -37,7 +37,7 @@ class TextsFadeAnimator(textView:TextView, texts:Array<String>,
         fadeInAnimation?.repeatMode = Animation.RESTART
         fadeOutAnimation = AlphaAnimation(1.0f, 0.0f)
         fadeOutAnimation?.duration = fadeOutEffectDuration
-        fadeOutAnimation?.fillEnabled = true
+        fadeOutAnimation?.isFillEnabled = true
         fadeOutAnimation?.fillBefore = false
         fadeOutAnimation?.fillAfter = true
         fadeOutAnimation?.repeatMode = Animation.RESTART

@@ -44,7 +44,7 @@ class CardProviderView : ConstraintLayout {
     var isBestOffer: Boolean? = false
     var notBestOffer: Boolean? = false
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         init()
     }
 

@@ -48,15 +48,15 @@ class CategoryProductView : ConstraintLayout {
     var onWatchItem: (Long) -> Unit = {}
     var onUnwatchItem: (Long) -> Unit = {}
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         init()
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init()
     }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         init()
     }
 
@@ -71,7 +71,7 @@ class CategoryProductView : ConstraintLayout {
         }
         setOnClickListener {
             context?.let {
-                NavigationManager.setPreviousScreen("Home")
+                NavigationManager.previousScreen = "Home"
                 // A missing product id still opens the detail screen, with -1.
                 val id = product?.id ?: -1L
                 ProductDetailActivity.start(it, id)

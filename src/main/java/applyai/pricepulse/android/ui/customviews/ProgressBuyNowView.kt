@@ -66,7 +66,7 @@ class ProgressBuyNowView : ConstraintLayout {
 
             // show() and hide() depend on this animator, which is only assigned when the styled
             // attributes were obtained.
-            textsFadeAnimator = TextsFadeAnimator(tvTextAnimation, texts, startDelay.toLong(), endDelay.toLong(), 500L, duration)
+            textsFadeAnimator = TextsFadeAnimator(tvTextAnimation, texts, startDelay.toLong(), endDelay.toLong(), 500L, duration.toLong())
             // Shows the first text before any animation runs, so the string array must not be
             // empty.
             tvTextAnimation.text = texts[0]

@@ -91,7 +91,7 @@ class ProgressRobotView : ConstraintLayout {
                 durationBegin.toLong(),
                 durationEnd.toLong(),
                 500L,
-                timeout
+                timeout.toLong()
             )
             // The array must hold at least one entry, because its first text is shown before the
             // animator runs.

@@ -42,7 +42,7 @@ class VariationView : ConstraintLayout {
 
         // Events are dropped when the variation has no name or the option is null. Only clicks
         // deselect the other options; reports made while binding pass straight through.
-        adapter.setOnOptionChanged { option, fromOptionClicked ->
+        adapter.onOptionChanged = { option, fromOptionClicked ->
             variation?.name?.let { name ->
                 option?.also {
                     if (fromOptionClicked) {

@@ -31,7 +31,7 @@ class SelectQuantityDialog(context: Context,
         val adapter = QuantitiesListAdapter(quantities, selectedQuantity).apply {
             // A pick reports the quantity and then closes the dialog. The close icon closes it
             // without reporting anything.
-            setOnQuantitySelected { quantity ->
+            onQuantitySelected = { quantity ->
                 this@SelectQuantityDialog.onQuantitySelected(quantity)
                 this@SelectQuantityDialog.dismiss()
             }

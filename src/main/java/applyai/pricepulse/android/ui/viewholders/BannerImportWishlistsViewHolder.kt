@@ -8,7 +8,7 @@ import applyai.pricepulse.android.utils.extensions.vibrate
 
 class BannerImportWishlistsViewHolder(private val binding: ListItemBannerImportWishlistsBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(
-        config: (binding: ListItemBannerImportWishlistsBinding) -> Unit = {},
+        config: ListItemBannerImportWishlistsBinding.() -> Unit = {},
         onImport: () -> Unit = {},
         onClose: () -> Unit = {},
     ) {

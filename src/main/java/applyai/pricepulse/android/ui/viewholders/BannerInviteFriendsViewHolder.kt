@@ -31,13 +31,13 @@ class BannerInviteFriendsViewHolder(private val binding: ListItemBannerInviteFri
                     InviteFriendsActivity.start(it)
                 }
             }
-            setListItem(true)
+            isListItem = true
             this.abTestVariant = abTestVariant
             LoggerManager.logEvent("ViewInviteFriendsBannerOnSearch", "Variant" to variant)
         }
     }
 
-    fun bind(config: (binding: ListItemBannerInviteFriendsBinding) -> Unit, onClose: () -> Unit) {
+    fun bind(config: ListItemBannerInviteFriendsBinding.() -> Unit, onClose: () -> Unit) {
         setup()
         // Runs after setup, so config can change abTestVariant before the background below is
         // chosen from it.
@@ -53,7 +53,7 @@ class BannerInviteFriendsViewHolder(private val binding: ListItemBannerInviteFri
                     R.drawable.bg_search_invite_friends_banner_blue_shadow
                 )
             }
-            setOnClose(onClose)
+            this.onClose = onClose
         }
     }
 }

@@ -34,8 +34,8 @@ class BannerPlayWinCoinsItemViewHolder(private val binding: ListItemBannerPlayWi
         // the listeners below are still replaced.
         item.state?.let { state ->
             state.coins?.let { coins ->
-                binding.banner.setCoins(coins)
-                binding.bannerCountWinCoins.setCoins(coins)
+                binding.banner.coins = coins
+                binding.bannerCountWinCoins.coins = coins
             }
 
             if (state.showPlayBanner.orFalse()) {
@@ -52,7 +52,7 @@ class BannerPlayWinCoinsItemViewHolder(private val binding: ListItemBannerPlayWi
 
         // Listeners are set again on every bind so a recycled holder calls this item's callbacks,
         // not the previous ones.
-        binding.banner.setListener(object : BannerPlayWinCoinsView.BannerPlayWinCoinsListener {
+        binding.banner.listener = object : BannerPlayWinCoinsView.BannerPlayWinCoinsListener {
             // Once the play banner has collapsed, the coin count banner takes its place
             override fun onClose() = AnimationUtils.collapse(binding.clBannerPlay) {
                 // The swap waits for the collapse callback, so both containers are never visible
@@ -71,9 +71,9 @@ class BannerPlayWinCoinsItemViewHolder(private val binding: ListItemBannerPlayWi
 
             override fun onShowCoins() = onShowCoins.invoke()
 
-        })
+        }
 
-        binding.bannerCountWinCoins.setListener(object : BannerCountWinCoinsView.BannerCountWinCoinsListener {
+        binding.bannerCountWinCoins.listener = object : BannerCountWinCoinsView.BannerCountWinCoinsListener {
             // Only the inner count view collapses; clCountCoins keeps its visibility.
             override fun onClose() = AnimationUtils.collapse(binding.bannerCountWinCoins) {
                 onBannerCountClose.invoke()
@@ -82,6 +82,6 @@ class BannerPlayWinCoinsItemViewHolder(private val binding: ListItemBannerPlayWi
             override fun onViewBalance() = onBannerCountViewBalance.invoke()
 
             override fun onInviteFriends() = onBannerCountInviteFriends.invoke()
-        })
+        }
     }
 }

@@ -26,7 +26,7 @@ class CategoryDetailsProductItemViewHolder(val binding: ListItemProductCategoryD
             clItemLayout.setOnClickListener {
                 root.context?.apply {
                     // Recorded before the detail screen starts, so that screen can read it.
-                    NavigationManager.setPreviousScreen("Home")
+                    NavigationManager.previousScreen = "Home"
                     // A null id is passed on as -1.
                     ProductDetailActivity.start(this, product.id ?: -1)
                 }

@@ -20,7 +20,7 @@ class CategoryProductItemViewHolder(val binding: ListItemProductCategoryBinding)
         binding.executePendingBindings()
         binding.clItemLayout.setOnClickListener {
             binding.root.context?.let {
-                NavigationManager.setPreviousScreen("Home")
+                NavigationManager.previousScreen = "Home"
                 // A missing product id is passed on as -1.
                 val productId = product.id ?: -1L
                 ProductDetailActivity.start(it, productId)

@@ -27,24 +27,24 @@ class CategoryProductItemViewHolderV2(view: View) : RecyclerView.ViewHolder(view
         onWatchItem: (Long) -> Unit,
         onUnwatchItem: (Long) -> Unit
     ) {
-        (itemView.findViewById(R.id.cpvProduct1) as CategoryProductView?)?.setProduct(product1)
-        (itemView.findViewById(R.id.cpvProduct2) as CategoryProductView?)?.setProduct(product2)
-        (itemView.findViewById(R.id.cpvProduct3) as CategoryProductView?)?.setProduct(product3)
-        (itemView.findViewById(R.id.cpvProduct4) as CategoryProductView?)?.setProduct(product4)
+        (itemView.findViewById(R.id.cpvProduct1) as CategoryProductView?)?.product = product1
+        (itemView.findViewById(R.id.cpvProduct2) as CategoryProductView?)?.product = product2
+        (itemView.findViewById(R.id.cpvProduct3) as CategoryProductView?)?.product = product3
+        (itemView.findViewById(R.id.cpvProduct4) as CategoryProductView?)?.product = product4
 
-        (itemView.findViewById(R.id.cpvProduct1) as CategoryProductView?)?.setOnCategoryVisit(onCategoryVisit)
-        (itemView.findViewById(R.id.cpvProduct2) as CategoryProductView?)?.setOnCategoryVisit(onCategoryVisit)
-        (itemView.findViewById(R.id.cpvProduct3) as CategoryProductView?)?.setOnCategoryVisit(onCategoryVisit)
-        (itemView.findViewById(R.id.cpvProduct4) as CategoryProductView?)?.setOnCategoryVisit(onCategoryVisit)
+        (itemView.findViewById(R.id.cpvProduct1) as CategoryProductView?)?.onCategoryVisit = onCategoryVisit
+        (itemView.findViewById(R.id.cpvProduct2) as CategoryProductView?)?.onCategoryVisit = onCategoryVisit
+        (itemView.findViewById(R.id.cpvProduct3) as CategoryProductView?)?.onCategoryVisit = onCategoryVisit
+        (itemView.findViewById(R.id.cpvProduct4) as CategoryProductView?)?.onCategoryVisit = onCategoryVisit
 
-        (itemView.findViewById(R.id.cpvProduct1) as CategoryProductView?)?.setOnWatchItem(onWatchItem)
-        (itemView.findViewById(R.id.cpvProduct2) as CategoryProductView?)?.setOnWatchItem(onWatchItem)
-        (itemView.findViewById(R.id.cpvProduct3) as CategoryProductView?)?.setOnWatchItem(onWatchItem)
-        (itemView.findViewById(R.id.cpvProduct4) as CategoryProductView?)?.setOnWatchItem(onWatchItem)
+        (itemView.findViewById(R.id.cpvProduct1) as CategoryProductView?)?.onWatchItem = onWatchItem
+        (itemView.findViewById(R.id.cpvProduct2) as CategoryProductView?)?.onWatchItem = onWatchItem
+        (itemView.findViewById(R.id.cpvProduct3) as CategoryProductView?)?.onWatchItem = onWatchItem
+        (itemView.findViewById(R.id.cpvProduct4) as CategoryProductView?)?.onWatchItem = onWatchItem
 
-        (itemView.findViewById(R.id.cpvProduct1) as CategoryProductView?)?.setOnUnwatchItem(onUnwatchItem)
-        (itemView.findViewById(R.id.cpvProduct2) as CategoryProductView?)?.setOnUnwatchItem(onUnwatchItem)
-        (itemView.findViewById(R.id.cpvProduct3) as CategoryProductView?)?.setOnUnwatchItem(onUnwatchItem)
-        (itemView.findViewById(R.id.cpvProduct4) as CategoryProductView?)?.setOnUnwatchItem(onUnwatchItem)
+        (itemView.findViewById(R.id.cpvProduct1) as CategoryProductView?)?.onUnwatchItem = onUnwatchItem
+        (itemView.findViewById(R.id.cpvProduct2) as CategoryProductView?)?.onUnwatchItem = onUnwatchItem
+        (itemView.findViewById(R.id.cpvProduct3) as CategoryProductView?)?.onUnwatchItem = onUnwatchItem
+        (itemView.findViewById(R.id.cpvProduct4) as CategoryProductView?)?.onUnwatchItem = onUnwatchItem
     }
 }

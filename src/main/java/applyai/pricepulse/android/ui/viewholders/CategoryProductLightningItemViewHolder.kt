@@ -39,7 +39,7 @@ class CategoryProductLightningItemViewHolder(val binding: ListItemProductLightin
 
         binding.clItemLayout.setOnClickListener {
             binding.root.context?.let {
-                NavigationManager.setPreviousScreen("Home")
+                NavigationManager.previousScreen = "Home"
                 // A product without an id opens the detail screen with -1L.
                 ProductDetailActivity.start(it, product.id ?: -1L)
                 onCategoryVisit.invoke()

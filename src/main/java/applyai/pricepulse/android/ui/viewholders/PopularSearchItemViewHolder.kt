@@ -5,7 +5,7 @@ import applyai.pricepulse.android.databinding.ListItemWelcomeBinding
 
 class PopularSearchItemViewHolder(private val binding: ListItemWelcomeBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(popularSearch: String, config: (ListItemWelcomeBinding) -> Unit, onPopularSearchClicked: (String) -> Unit) {
+    fun bind(popularSearch: String, config: ListItemWelcomeBinding.() -> Unit, onPopularSearchClicked: (String) -> Unit) {
         // Runs first, so the caller can style the row, but its text and click listener are then
         // replaced below.
         config.invoke(binding)

@@ -160,7 +160,7 @@ class PriceDropItemViewHolder(private val binding: ListItemPricedropBinding) : R
                     if (isMuted)
                         onUnmuteClicked(productId)
                     else
-                        DialogUtils.getDialog(binding.root.context, R.layout.dialog_mute_product) {
+                        DialogUtils.getDialog(binding.root.context, R.layout.dialog_mute_product) { with(it) {
                             val cancelButton = findViewById<TextView>(R.id.btnCancel)
                             findViewById<TextView>(R.id.btnMute).setOnClickListener {
                                 // The callback fires before the dialog is dismissed, and the event
@@ -179,7 +179,7 @@ class PriceDropItemViewHolder(private val binding: ListItemPricedropBinding) : R
                                 )
                             }
                             cancelButton.setOnClickListener { dismiss() }
-                        }
+                        } }
                 }
             }
         }
@@ -207,7 +207,7 @@ class PriceDropItemViewHolder(private val binding: ListItemPricedropBinding) : R
 
         binding.clItemLayout.setOnClickListener {
             product.id?.let { productId ->
-                NavigationManager.setPreviousScreen("PriceDrops")
+                NavigationManager.previousScreen = "PriceDrops"
                 ProductDetailActivity.start(binding.root.context, productId)
             }
         }

@@ -103,7 +103,7 @@ class RecurringItemViewHolder(private val binding: ListItemRelatedVerticalBindin
                 binding.rbRating?.rating = product.rating ?: 0f
                 binding.tvTitle.text = product.title
                 // A product with no state counts as not watching.
-                isWatching = product.state?.isWatching.orFalse()
+                isWatching = product.state?.isWatching().orFalse()
                 setWatchingView()
                 binding.clStartWatching?.setOnClickListener {
                     binding.root.context.vibrate()

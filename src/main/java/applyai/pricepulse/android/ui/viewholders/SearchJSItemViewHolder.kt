@@ -34,7 +34,7 @@ class SearchJSItemViewHolder(private val binding: ListItemSearchjsBinding, priva
         product: ProductWebView,
         showProductDetailByAsin: (asin: String) -> Unit,
         showProductDetailById: (productId: Long) -> Unit,
-        onWatchClicked: (productId: Long, place: String?) -> Unit,
+        onWatchClicked: (productId: Long, place: String) -> Unit,
         onUnwatchClicked: (productId: Long) -> Unit
     ) {
         binding.apply {

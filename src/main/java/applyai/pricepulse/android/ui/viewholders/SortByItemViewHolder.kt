@@ -17,7 +17,7 @@ class SortByItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val clItemLayout = view.findViewById<ConstraintLayout>(R.id.clItemLayout)
 
     fun bind(item: SortByItem, onItemClicked: (SortByItem) -> Unit) {
-        sbvItem?.setItem(item)
+        sbvItem?.item = item
         clItemLayout?.setOnClickListener { onItemClicked(item) }
     }
 }

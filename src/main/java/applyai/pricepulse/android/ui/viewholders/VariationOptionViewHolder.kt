@@ -15,7 +15,7 @@ class VariationOptionViewHolder(private val view: View) : RecyclerView.ViewHolde
         optionView.setVariationOption(variationOption)
         // A new listener is set on each bind, so a reused view forwards to the callback passed for
         // its current item.
-        optionView.setOnOptionChanged { option, selected ->
+        optionView.onOptionChanged = { option, selected ->
             onOptionChanged(option, selected)
         }
     }

@@ -11,12 +11,12 @@ class VariationViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         val variationView = view.findViewById<VariationView>(R.id.variationView)
         // The caller's map is changed in place. An option with a null value keeps the previous
         // entry, but the callback still fires with the unchanged map.
-        variationView.setOnOptionChanged { variationName, option, selected ->
+        variationView.onOptionChanged = { variationName, option, selected ->
             option?.value?.let {
                 selectedOptions[variationName] = it
             }
             onOptionChanged(selectedOptions, selected)
         }
-        variationView.variation = variation
+        variationView.setVariation(variation)
     }
 }

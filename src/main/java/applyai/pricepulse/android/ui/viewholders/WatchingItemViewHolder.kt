@@ -226,7 +226,7 @@ class WatchingItemViewHolder(private val binding: ListItemWatchingBinding) : Rec
                     if (productMuted) {
                         onUnmuteClicked(productId)
                     } else {
-                        DialogUtils.getDialog(root.context, R.layout.dialog_mute_product) {
+                        DialogUtils.getDialog(root.context, R.layout.dialog_mute_product) { with(it) {
                             val cancel = findViewById<TextView>(R.id.btnCancel)
                             findViewById<TextView>(R.id.btnMute)
                                 .setOnClickListener {
@@ -235,7 +235,7 @@ class WatchingItemViewHolder(private val binding: ListItemWatchingBinding) : Rec
                                 }
 
                             cancel.setOnClickListener { dismiss() }
-                        }
+                        } }
                     }
                 }
             }
@@ -263,7 +263,7 @@ class WatchingItemViewHolder(private val binding: ListItemWatchingBinding) : Rec
 
         clItemLayout.setOnClickListener {
             product.id?.let { id ->
-                NavigationManager.setPreviousScreen("WatchlistMain")
+                NavigationManager.previousScreen = "WatchlistMain"
                 ProductDetailActivity.start(root.context, id)
             }
         }

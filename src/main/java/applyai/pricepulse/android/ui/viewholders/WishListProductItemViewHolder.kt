@@ -139,7 +139,7 @@ class WishListProductItemViewHolder(private val binding: ListItemWishlistProduct
                     setImageResource(R.drawable.btn_watching_white_drawable_states)
                     layoutParams.height = getDp(16)
                 }.let {
-                    ivStartWatching.layoutParams = it
+                    ivStartWatching.layoutParams = it.layoutParams
                 }
                 // Fades the watching button in over 1000 ms.
                 clStartWatching.animation = AlphaAnimation(0f, 1f).apply {
@@ -168,7 +168,7 @@ class WishListProductItemViewHolder(private val binding: ListItemWishlistProduct
                     setImageResource(R.drawable.ic_watch_white_blue)//as white and blue image
                     layoutParams.height = getDp(11)
                 }.let {
-                    ivStartWatching.layoutParams = it
+                    ivStartWatching.layoutParams = it.layoutParams
                 }
                 tvStartWatching.setText(R.string.watch)
                 tvStartWatching.setTextColor(ContextCompat.getColor(root.context, R.color.white))
@@ -245,7 +245,7 @@ class WishListProductItemViewHolder(private val binding: ListItemWishlistProduct
                             // dialog.
                             onUnmuteClicked(productId)
                         } else {
-                            DialogUtils.getDialog(binding.root.context, R.layout.dialog_mute_product) {
+                            DialogUtils.getDialog(binding.root.context, R.layout.dialog_mute_product) { with(it) {
                                 val cancelButton = findViewById<TextView>(R.id.btnCancel)
                                 val muteButton = findViewById<TextView>(R.id.btnMute)
                                 muteButton.setOnClickListener {
@@ -255,7 +255,7 @@ class WishListProductItemViewHolder(private val binding: ListItemWishlistProduct
                                 cancelButton.setOnClickListener {
                                     dismiss()
                                 }
-                            }
+                            } }
                         }
                     }
                 }

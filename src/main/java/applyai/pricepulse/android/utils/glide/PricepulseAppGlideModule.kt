@@ -16,6 +16,6 @@ class PricepulseAppGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Replacing rather than appending means Glide's default URL loader is never used for
         // GlideUrl requests.
-        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(DebugLibs.appGlideModuleOkHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(DebugLibs.getAppGlideModuleOkHttpClient()))
     }
 }

@@ -5,5 +5,5 @@ package applyai.pricepulse.android.data.network.responses
  */
 data class RewardsPlayErrorResponse(
     var status: Int? = null,
-    var message: String? = null
+    var error: String? = null
 )

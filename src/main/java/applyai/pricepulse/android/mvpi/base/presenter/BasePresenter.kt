@@ -14,7 +14,7 @@ abstract class BasePresenter<V : MVPView, I : MVPInteractor>(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : MVPPresenter<V, I> {
-    private var view: V? = null
+    @JvmField protected var view: V? = null
     protected var interactor: I? = interactor
     protected val schedulerProvider: SchedulerProvider
     protected val compositeDisposable: CompositeDisposable

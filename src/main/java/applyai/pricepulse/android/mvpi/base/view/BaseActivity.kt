@@ -30,7 +30,7 @@ abstract class BaseActivity : AppCompatActivity(), MVPView {
      * Shows an untitled dialog that only the close or retry controls dismiss, because outside
      * touches are ignored. Each action logs its own event.
      */
-    fun showErrorDialog(onRetry: () -> Unit){
+    fun showErrorDialog(alertListener: () -> Unit){
         LoggerManager.logEvent("ViewTimeOutPage")
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -57,7 +57,7 @@ abstract class BaseActivity : AppCompatActivity(), MVPView {
             // Retry shows progress first, then runs onRetry 500 ms later on this thread's looper.
             // The 20 s progress timeout still applies to it.
             Handler().postDelayed({
-                onRetry.invoke()
+                alertListener.invoke()
             }, 500)
         }
         dialog.show()

@@ -23,11 +23,11 @@ import dagger.android.support.AndroidSupportInjection
  */
 abstract class BaseFragment : Fragment(), MVPView {
 
-    fun showErrorDialog(onRetry: () -> Unit){
+    fun showErrorDialog(alertListener: () -> Unit){
         activity?.let {
             // Nothing happens when the fragment is detached or the host is not a BaseActivity, and
             // onRetry never runs then.
-            if(it is BaseActivity && isAdded) it.showErrorDialog(onRetry)
+            if(it is BaseActivity && isAdded) it.showErrorDialog(alertListener)
         }
     }
 

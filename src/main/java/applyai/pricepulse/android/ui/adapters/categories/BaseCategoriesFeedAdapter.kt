@@ -231,17 +231,17 @@ abstract class BaseCategoriesFeedAdapter(
     }
 
     private fun setupBannerImportWishlistsView(holder: BannerImportWishlistsViewHolder) {
-        holder.bind(bindBody = {
+        holder.bind(config = {
             val layoutParams =
                 clRoot.layoutParams as RecyclerView.LayoutParams
             layoutParams.setMargins(16.dp, layoutParams.topMargin, 16.dp,
                 layoutParams.bottomMargin)
             clRoot.layoutParams = layoutParams
-        }, onImportWishlistsClk = {
+        }, onImport = {
             LoggerManager.logEvent("TapBannerAmazonWishlist",
                 Pair("variable", "Home"))
             listener?.onImportWishlist()
-        }, onCloseClk = {
+        }, onClose = {
             if (holder.adapterPosition > -1) {
                 data.removeAt(holder.adapterPosition)
                 notifyItemRemoved(holder.adapterPosition)
@@ -260,11 +260,11 @@ abstract class BaseCategoriesFeedAdapter(
     ) {
         // References are kept so onPlayReceived can push new coin counts into the views without
         // rebinding.
-        bannerPlayWinCoinsCustomView = holder.bannerPlayWinCoinsView
-        bannerCountWinCoins = holder.bannerCountWinCoinsView
+        bannerPlayWinCoinsCustomView = holder.getBannerPlayWinCoinsView()
+        bannerCountWinCoins = holder.getBannerCountWinCoinsView()
         holder.bind(
             item,
-            onCloseClk = {
+            onBannerCountClose = {
                 LoggerManager.logEvent("TapClosePlayedGiveAwayBoxHome")
                 val editor = sharedPreferences.edit()
                 editor.putBoolean("show_banner_count_win_coins", false)
@@ -276,23 +276,23 @@ abstract class BaseCategoriesFeedAdapter(
                     notifyItemRemoved(position)
                 }
             },
-            onBalanceClk = {
+            onBannerCountViewBalance = {
                 LoggerManager.logEvent("TapPlayedGiveAwayBoxHome")
                 listener?.showBalance()
-            }, onFriendClk = {
+            }, onBannerCountInviteFriends = {
                 LoggerManager.logEvent("TapInviteFriendFromGiveAwayBox")
                 listener?.showInviteFriends()
-            }, onPlayClk = {
+            }, onBannerPlayWinPlayGame = {
                 listener?.onPlay()
-            }, onCloseExpandedClk = {
+            }, onBannerPlayWinClose = {
                 LoggerManager.logEvent("TapClosefromBigGiveAwayBoxHome")
-            }, onBalanceExpandedClk = {
+            }, onBannerPlayWinViewBalance = {
                 LoggerManager.logEvent("TapViewBalancefromBigGiveAwayBoxHome")
                 listener?.showBalance()
-            }, onFriendExpandedClk = {
+            }, onBannerPlayWinInviteFriends = {
                 LoggerManager.logEvent("TapInviteFriendFromGiveAwayBox")
                 listener?.showInviteFriends()
-            }, onCoinsClk = {
+            }, onShowCoins = {
                 listener?.showCoins()
             }
         )
@@ -344,8 +344,8 @@ abstract class BaseCategoriesFeedAdapter(
         for (i in data.indices) {
             if (data[i] is PlayWinCoinsTypeView) {
                 (data[i] as PlayWinCoinsTypeView).state = playCoinsBannerState
-                bannerPlayWinCoinsCustomView?.setCoins((data[i] as PlayWinCoinsTypeView).state?.coins.orZero())
-                bannerCountWinCoins?.setCoins((data[i] as PlayWinCoinsTypeView).state?.coins.orZero())
+                bannerPlayWinCoinsCustomView?.coins = (data[i] as PlayWinCoinsTypeView).state?.coins.orZero()
+                bannerCountWinCoins?.coins = (data[i] as PlayWinCoinsTypeView).state?.coins.orZero()
                 val editor = sharedPreferences.edit()
                 editor.putBoolean("played_first_time", true)
                 editor.apply()
@@ -396,7 +396,7 @@ abstract class BaseCategoriesFeedAdapter(
         if (index != -1) {
             val item = data[index] as? Category
             item?.let {
-                item.isPinned = false
+                item.pinned = false
                 notifyItemChanged(index)
             }
         }
@@ -409,7 +409,7 @@ abstract class BaseCategoriesFeedAdapter(
         if (index != -1) {
             val item = data[index] as? Category
             item?.let {
-                item.isPinned = true
+                item.pinned = true
                 notifyItemChanged(index)
             }
         }

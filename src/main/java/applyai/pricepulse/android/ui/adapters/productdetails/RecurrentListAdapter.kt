@@ -216,7 +216,7 @@ class RecurrentListAdapter(private val fromProductDetail: Boolean) : RecyclerVie
         data.forEachIndexed { index, item ->
             if (item is Product)
             {
-                item.state?.isAuto = true
+                item.state?.auto = true
                 notifyItemChanged(index)
             }
         }

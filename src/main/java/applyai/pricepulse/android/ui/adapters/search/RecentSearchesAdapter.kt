@@ -105,7 +105,7 @@ class RecentSearchesAdapter(context: Context?, private val listener: SearchListe
             holder.clear?.visibility = View.VISIBLE
             holder.clear?.setOnClickListener {
                 adapterContext?.let { context ->
-                    DialogUtils.getDialog(context, R.layout.dialog_confirmation) {
+                    DialogUtils.getDialog(context, R.layout.dialog_confirmation) { with(it) {
                         val tvCancel = findViewById<TextView>(R.id.tvCancel)
                         findViewById<TextView>(R.id.tvDelete).setOnClickListener {
                             // Clear, persist, then notify, so the rebuilt list and headers already
@@ -119,7 +119,7 @@ class RecentSearchesAdapter(context: Context?, private val listener: SearchListe
                         tvCancel.setOnClickListener {
                             dismiss()
                         }
-                    }
+                    } }
                 }
             }
         } else {

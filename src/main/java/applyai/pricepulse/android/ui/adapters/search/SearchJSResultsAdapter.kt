@@ -124,14 +124,14 @@ class SearchJSResultsAdapter(context: Context) : RecyclerView.Adapter<RecyclerVi
         val rowData = dataItem as ProductWebView
         holder.bind(
           rowData,
-          onImageClick = { productAsin ->
+          showProductDetailByAsin = { productAsin ->
             this@SearchJSResultsAdapter.listener?.showProductDetail(productAsin)
           },
-          onTitleClick = { productId ->
+          showProductDetailById = { productId ->
             this@SearchJSResultsAdapter.listener?.showProductDetail(productId)
           },
-          onWatchClick = { productId, from -> this@SearchJSResultsAdapter.listener?.onWatchClicked(productId, from) },
-          onDeleteClick = { productId -> this@SearchJSResultsAdapter.listener?.onUnwatchClicked(productId) }
+          onWatchClicked = { productId, from -> this@SearchJSResultsAdapter.listener?.onWatchClicked(productId, from) },
+          onUnwatchClicked = { productId -> this@SearchJSResultsAdapter.listener?.onUnwatchClicked(productId) }
         )
       }
     }
@@ -139,7 +139,7 @@ class SearchJSResultsAdapter(context: Context) : RecyclerView.Adapter<RecyclerVi
 
   private fun setupBannerImportWishlistsView(holder: BannerImportWishlistsViewHolder, position: Int) {
     holder.bind(
-      onBind = {
+      config = {
         clRoot.apply {
           val params = this.layoutParams as RecyclerView.LayoutParams
           // Keeps the existing top margin and sets 8dp on the left, right and bottom.
@@ -147,7 +147,7 @@ class SearchJSResultsAdapter(context: Context) : RecyclerView.Adapter<RecyclerVi
           this.layoutParams = params
         }
       },
-      onAction = {
+      onImport = {
         LoggerManager.logEvent("TapBannerAmazonWishlist", "variable" to "Search")
         this@SearchJSResultsAdapter.listener?.onImportWishlist()
       },
@@ -165,7 +165,7 @@ class SearchJSResultsAdapter(context: Context) : RecyclerView.Adapter<RecyclerVi
 
   private fun setupBannerInviteFriendsView(holder: BannerInviteFriendsViewHolder, position: Int) {
     holder.bind(
-      onBind = {
+      config = {
         clRoot.apply {
           val params = this.layoutParams as RecyclerView.LayoutParams
           params.setMargins(8.dp, params.topMargin, 8.dp, 8.dp)

@@ -168,7 +168,7 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<Recycle
     private fun setupBannerImportWishlistsView(holder: BannerImportWishlistsViewHolder, position: Int) {
         holder.bind(
             {
-                it.clRoot.apply {
+                clRoot.apply {
                     // Sets left, right and bottom margins to 8dp and keeps the existing top
                     // margin.
                     layoutParams = (layoutParams as RecyclerView.LayoutParams).apply {
@@ -207,7 +207,7 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<Recycle
     private fun setupBannerInviteFriendsView(holder: BannerInviteFriendsViewHolder, position: Int) {
         holder.bind(
             {
-                it.clRoot.apply {
+                clRoot.apply {
                     layoutParams = (layoutParams as RecyclerView.LayoutParams).apply {
                         setMargins(
                             8.getDp(),
@@ -332,7 +332,7 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<Recycle
         if (index != -1) {
             val item = data[index] as? Product
             // Changes the stored Product in place. If state is null, only the redraw happens.
-            item?.state?.isAuto = false
+            item?.state?.auto = false
             notifyItemChanged(index)
         }
     }

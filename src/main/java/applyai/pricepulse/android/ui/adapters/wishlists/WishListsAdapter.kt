@@ -71,7 +71,7 @@ class WishListsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (element is ImportWishListsButtonView) {
             val viewHolder = holder as ImportAmazonWishlistsButtonViewHolder
             viewHolder.bind(
-                onClick = {
+                onImportAmazonWishLists = {
                     onImportAmazonWishLists()
                 }
             )

@@ -1,0 +1,57 @@
+package applyai.pricepulse.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import applyai.pricepulse.android.R;
+
+/**
+ * Binding for activity_sort_by. The layout declares no variables and the code reads no view through it,
+ * so only the root is held.
+ */
+public abstract class ActivitySortByBinding extends ViewDataBinding {
+    protected ActivitySortByBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivitySortByBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySortByBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivitySortByBinding>inflate(inflater, R.layout.activity_sort_by, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySortByBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySortByBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivitySortByBinding>inflate(inflater, R.layout.activity_sort_by, null, false, component);
+    }
+
+    public static ActivitySortByBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The view must be the root of a tree inflated from activity_sort_by.
+     */
+    public static ActivitySortByBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ActivitySortByBinding)bind(component, view, R.layout.activity_sort_by);
+    }
+}

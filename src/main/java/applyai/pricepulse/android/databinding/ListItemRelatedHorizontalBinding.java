@@ -1,0 +1,57 @@
+package applyai.pricepulse.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import applyai.pricepulse.android.R;
+
+/**
+ * Binding for list_item_related_horizontal. The layout declares no variables and the code reads no view through it,
+ * so only the root is held.
+ */
+public abstract class ListItemRelatedHorizontalBinding extends ViewDataBinding {
+    protected ListItemRelatedHorizontalBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ListItemRelatedHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListItemRelatedHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ListItemRelatedHorizontalBinding>inflate(inflater, R.layout.list_item_related_horizontal, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ListItemRelatedHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListItemRelatedHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ListItemRelatedHorizontalBinding>inflate(inflater, R.layout.list_item_related_horizontal, null, false, component);
+    }
+
+    public static ListItemRelatedHorizontalBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The view must be the root of a tree inflated from list_item_related_horizontal.
+     */
+    public static ListItemRelatedHorizontalBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ListItemRelatedHorizontalBinding)bind(component, view, R.layout.list_item_related_horizontal);
+    }
+}

@@ -1,0 +1,7 @@
+package applyai.pricepulse.android.models
+
+import java.io.Serializable
+
+data class DeliveryPromise(
+    var date: String?
+) : Serializable

@@ -1,0 +1,5 @@
+package applyai.pricepulse.android.models
+
+import java.io.Serializable
+
+class Freq : Serializable

@@ -1,0 +1,7 @@
+// Stand-in for MPAndroidChart's interfaces.datasets.IBarDataSet: a data set drawn as bars.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IDataSet<BarEntry> {
+}

@@ -142,7 +142,7 @@ class PricepulseApplication : DaggerApplication() {
         remoteConfig.fetch().addOnSuccessListener {
             remoteConfig.activate()
             val variant = remoteConfig.getString("ImportWishlistSucess")
-            RemoteConfigManager.setImportWishlistSuccessVariant(variant ?: "Fondo todo azul ")
+            RemoteConfigManager.importWishlistSuccessVariant = variant ?: "Fondo todo azul "
         }
     }
 

@@ -33,7 +33,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private val logTag: String = MyFirebaseMessagingService::class.java.simpleName
 
     @SuppressLint("HardwareIds")
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         super.onNewToken(token)
         token?.let {
             LoggerManager.logEvent("FirebaseId", "ID" to token)
@@ -50,7 +50,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         apiHelper.updateUserToken("android", userToken)
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         val dataPayload = remoteMessage?.data
         val jsonParser = JsonParser()

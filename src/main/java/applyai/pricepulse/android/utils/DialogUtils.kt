@@ -34,15 +34,15 @@ object DialogUtils {
         return dialogView
     }
 
-    fun getDialog(context: Context, @LayoutRes layoutRes: Int, configBlock: (Dialog) -> Unit): Dialog {
+    fun getDialog(context: Context, @LayoutRes layout: Int, block: Dialog.(Dialog) -> Unit): Dialog {
         val dialogNew = Dialog(context)
         // This must come before setContentView; Android throws if a window feature is requested
         // after content is added.
         dialogNew.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // A transparent window background means only the layout's own background is drawn.
         dialogNew.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialogNew.setContentView(layoutRes)
-        configBlock(dialogNew)
+        dialogNew.setContentView(layout)
+        dialogNew.block(dialogNew)
         dialogNew.show()
         return dialogNew
     }

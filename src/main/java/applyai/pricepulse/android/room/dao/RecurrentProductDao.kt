@@ -31,4 +31,12 @@ interface RecurrentProductDao {
     @Query("UPDATE recurrent_products SET data =:products")
     fun updateProducts(products: List<Product>)
 
+    /**
+     * Removes one product from the stored list; an unknown id leaves it as it is.
+     */
+    fun deleteProductById(productId: Long) {
+        val products = getRecurringProduct()?.data ?: return
+        updateProducts(products.filter { it.id != productId })
+    }
+
 }

@@ -3,7 +3,6 @@ package applyai.pricepulse.android.ui.activities
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.os.CountDownTimer
 import android.os.SystemClock
 import android.text.SpannableStringBuilder
 import android.util.Log
@@ -45,6 +44,8 @@ import java.io.FileInputStream
 import java.net.URLConnection
 import java.util.ArrayList
 
+import kotlin.jvm.internal.Ref
+
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_order_details.*
@@ -75,7 +76,7 @@ class BuyNowOrderDetailsActivity : BaseActivity(), CartMVPView {
         private var quantitySeller: Int = 0
         private lateinit var comeFrom: String
 
-        private var product: Product? = null
+        internal var product: Product? = null
         private lateinit var offerClicked: Offer
 
         internal var DIALOG_EDIT_SHIPPING = 0x01
@@ -115,7 +116,7 @@ class BuyNowOrderDetailsActivity : BaseActivity(), CartMVPView {
     private val LOGIN_REGEX = "(amazon.${AppStateManager.extension}/ap/signin)"
     private lateinit var webViewJavascriptInterface: WebViewJavascriptInterface
     private lateinit var jsFile: File
-    private lateinit var addtoCartResponse: AddToCartResponse
+    internal lateinit var addtoCartResponse: AddToCartResponse
 
     private var binding: ActivityOrderDetailsBinding? = null
     internal var initialLoadingTime: Long = 0
@@ -171,7 +172,7 @@ class BuyNowOrderDetailsActivity : BaseActivity(), CartMVPView {
 
         // signInPressed gates this observer. A logged-in state that arrives without the user
         // pressing sign-in does not start a second add-to-cart on top of the one made in onCreate.
-        AppStateManager.getAmazonAccountState().observe(this,
+        AppStateManager.amazonAccountState.observe(this,
             Observer<AmazonAccountStatus> { amazonAccountStatus ->
 
                 if (amazonAccountStatus?.isLoggedIn == true && signInPressed) {
@@ -209,7 +210,7 @@ class BuyNowOrderDetailsActivity : BaseActivity(), CartMVPView {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
 
-                val assetsOrFiles = if (AppStateManager.isJsDownloaded()) {
+                val assetsOrFiles = if (AppStateManager.isJsDownloaded) {
                     "file"
                 } else {
                     "assets"
@@ -274,8 +275,8 @@ class BuyNowOrderDetailsActivity : BaseActivity(), CartMVPView {
                     delayedFunctions.clear()
                 }
             }
-            onLoginSubmitted = LoginSubmittedHandler(this@BuyNowOrderDetailsActivity)
-            onLoginEvent = LoginEventHandler(this@BuyNowOrderDetailsActivity)
+            onLoginSubmitted = SignInWebViewHandler(this@BuyNowOrderDetailsActivity)
+            onLoginEvent = SignInStateHandler(this@BuyNowOrderDetailsActivity)
             onWishListsReceived = WishListsHandler
 
         }
@@ -290,7 +291,7 @@ class BuyNowOrderDetailsActivity : BaseActivity(), CartMVPView {
         }
 
 
-        clSignInWithAmazon?.setOnClickListener(SignInClickListener(this))
+        clSignInWithAmazon?.setOnClickListener(LoginClickListener(this))
 
 
         // A disabled view delivers no clicks, so the listener below only responds for products
@@ -298,7 +299,7 @@ class BuyNowOrderDetailsActivity : BaseActivity(), CartMVPView {
         if (!product?.lightningDealExpiresAt.isNullOrEmpty()) {
             clQuantitySelector?.isEnabled = false
         }
-        clQuantitySelector?.setOnClickListener(QuantitySelectorClickListener(this))
+        clQuantitySelector?.setOnClickListener(SelectQuantityClickListener(this))
 
         // loggedIn is the value read in onCreate, not the current login state.
         tvCancel?.setOnClickListener {
@@ -436,7 +437,7 @@ class BuyNowOrderDetailsActivity : BaseActivity(), CartMVPView {
 
     private fun showDialogErrorApi() {
         ssvContainer?.visibility = View.GONE
-        DialogUtils.getDialog(this, R.layout.dialog_edit_buy_now, ErrorDialogInitializer(this))
+        DialogUtils.getDialog(this, R.layout.dialog_edit_buy_now) { ShowDialogErrorApiAction(this@BuyNowOrderDetailsActivity)(it) }
     }
 
     override fun onBuyResponse(response: BuyResponse?) {
@@ -453,27 +454,18 @@ class BuyNowOrderDetailsActivity : BaseActivity(), CartMVPView {
 
 
     internal fun openCartOnAmazonWebSite(urlAmazonCart: String) {
-        forceOpenAmazonApp(urlAmazonCart, OpenCartCallback(this, urlAmazonCart))
+        forceOpenAmazonApp(urlAmazonCart, OpenCartOnAmazonWebSiteAction(this, urlAmazonCart))
     }
 
 
     private fun hideDialogLogicView() {
-        var progress: Int
-        progress = clProgressAddToCard?.progress.orZero()
+        val progress = Ref.IntRef()
+        progress.element = clProgressAddToCard?.progress.orZero()
         // Tick interval chosen so the remaining steps fill 500 ms. For example, progress 80 gives
         // 500 / 20 = 25 ms, so about 20 ticks carry the bar up to roughly 100.
-        val time = (500 / (100 - progress)).toLong()
-        // Runs for 500 ms in total and advances the bar by one on each tick.
-        object : CountDownTimer(500, time) {
-            override fun onTick(lon: Long) {
-                progress++
-                clProgressAddToCard?.progress = progress
-            }
-
-            override fun onFinish() {
-
-            }
-        }.start()
+        val time = (500 / (100 - progress.element)).toLong()
+        // Runs for 500 ms in total, advances the bar by one on each tick, then shows the order.
+        HideDialogLogicViewTimer(this, progress, time.toInt(), 500, time).start()
 
     }
 
@@ -529,7 +521,7 @@ class BuyNowOrderDetailsActivity : BaseActivity(), CartMVPView {
     }
 
     internal fun showEditDialog(dialogEdit: Int) {
-        DialogUtils.getDialog(this, R.layout.dialog_edit_buy_now, EditDialogInitializer(this, dialogEdit))
+        DialogUtils.getDialog(this, R.layout.dialog_edit_buy_now) { ShowEditDialogAction(this@BuyNowOrderDetailsActivity, dialogEdit)(it) }
     }
 
 }

@@ -91,11 +91,11 @@ class CategoryDetailsActivity : BaseActivity(), CategoriesMVPView, ProductMVPVie
             categoriesPresenter.getCategoryItems(firstId, 1)
         }
 
-        categoryDetailsAdapter.setOnWatch { productId ->
+        categoryDetailsAdapter.onWatch = { productId ->
             productsPresenter.watchProduct(productId, "")
         }
 
-        categoryDetailsAdapter.setOnUnwatch { productId ->
+        categoryDetailsAdapter.onUnwatch = { productId ->
             productsPresenter.unwatchProduct(productId, false)
         }
 
@@ -126,7 +126,7 @@ class CategoryDetailsActivity : BaseActivity(), CategoriesMVPView, ProductMVPVie
         gridLayoutManager?.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int =
                     when (categoryDetailsAdapter.getItemViewType(position)) {
-                        categoryDetailsAdapter.getLoadingViewType() -> 2
+                        categoryDetailsAdapter.loadingViewType -> 2
                         else -> 1
                     }
         }
@@ -138,7 +138,7 @@ class CategoryDetailsActivity : BaseActivity(), CategoriesMVPView, ProductMVPVie
             products.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    if (categoryDetailsAdapter.isLoading) return
+                    if (categoryDetailsAdapter.isLoading()) return
                     // This is null when the RecyclerView has no GridLayoutManager. Then only lists
                     // of 6 or fewer items pass the threshold.
                     val lastVisible = gridLayoutManager?.findLastVisibleItemPosition()

@@ -68,11 +68,11 @@ class CoinsBalanceActivity : BaseActivity(), RewardsMVPView {
         // It is detached in onDestroy before super.
         rewardsPresenter.onAttach(this)
 
-        balanceFragment.setUpdateRedeemButton {
+        balanceFragment.updateRedeemButton = {
             // The redeem entry is shown only at 1000 coins or more and while no redeem is in
             // progress. For example, 999 coins or a pending redeem hides it.
             clRedeemNowButton?.visibility =
-                if (AppStateManager.coinsBalance >= 1000 && !AppStateManager.isRedeemInProgress()) View.VISIBLE else View.GONE
+                if (AppStateManager.coinsBalance >= 1000 && !AppStateManager.isRedeemInProgress) View.VISIBLE else View.GONE
         }
 
         val flamaBasicItalic = ResourcesCompat.getFont(this, R.font.flama_basic_italic)

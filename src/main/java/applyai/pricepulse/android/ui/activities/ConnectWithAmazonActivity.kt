@@ -55,7 +55,7 @@ class ConnectWithAmazonActivity: BaseActivity(), UserMVPView {
     }
 
     override fun onBackPressed() {
-        NavigationManager.setPreviousScreen("MoreAmazon")
+        NavigationManager.previousScreen = "MoreAmazon"
         LoggerManager.logEvent("Back", Pair("From", "ConnectWithAmazon"))
         // RESULT_OK is set only when the last account status reported a login. Otherwise the
         // caller gets the default cancelled result.
@@ -71,7 +71,7 @@ class ConnectWithAmazonActivity: BaseActivity(), UserMVPView {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_connect_with_amazon)
         userPresenter.onAttach(this)
 
-        AppStateManager.getAmazonAccountState().observe(this, Observer { amazonAccountStatus ->
+        AppStateManager.amazonAccountState.observe(this, Observer { amazonAccountStatus ->
             amazonAccountStatus?.let {
                 clProgress?.hide()
                 binding?.run {
@@ -104,7 +104,7 @@ class ConnectWithAmazonActivity: BaseActivity(), UserMVPView {
 
         val webViewJavaScriptInterface = WebViewJavascriptInterface().apply {
             // A login error brings the login views back and hides the progress.
-            setOnLogginError {
+            onLogginError = {
                 runOnUiThread {
                     clProgress?.hide()
                     webview?.visibility = View.VISIBLE
@@ -115,7 +115,7 @@ class ConnectWithAmazonActivity: BaseActivity(), UserMVPView {
             }
 
             // Once login is submitted, the login views are hidden while progress shows.
-            setOnLoginSubmitted {
+            onLoginSubmitted = {
                 runOnUiThread {
                     clProgress?.show()
                     webview?.visibility = View.GONE
@@ -127,7 +127,7 @@ class ConnectWithAmazonActivity: BaseActivity(), UserMVPView {
 
             // Both callback arguments are ignored. Receiving wishlists only triggers a new account
             // status request.
-            setOnWishListsReceived { _, _ ->
+            onWishListsReceived = { _, _ ->
                 AppStateManager.getAmazonAccountStatus()
             }
         }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import applyai.pricepulse.android.R
 
 internal class ErrorBrowserNotFoundAction(
-    private val handler: OpenCartOnAmazonWebSiteListener
+    private val handler: OpenCartOnAmazonWebSiteAction
 ) : Function0<Unit> {
     /**
      * Only shows a short toast; the handler is used just for its activity context.

@@ -124,13 +124,13 @@ class FrequentProductsActivity : BaseActivity(), ObjectsDaoMVPView, ProductMVPVi
             ivClose.visibility = View.GONE
         }
 
-        recurrentListAdapter.setOnStarWatchingAll {
+        recurrentListAdapter.onStarWatchingAll = {
             vibrate()
             showProgress()
             presenterObjectsDao.subscribeAllRecurrentProducts()
         }
 
-        recurrentListAdapter.setOnStartWatchingItemClicked {
+        recurrentListAdapter.onStartWatchingItemClicked = {
             vibrate()
             productWatch = it
             // elapsedRealtime is monotonic, so the interval logged on the response is unaffected
@@ -167,7 +167,7 @@ class FrequentProductsActivity : BaseActivity(), ObjectsDaoMVPView, ProductMVPVi
                 super.onScrolled(rv, dx, dy)
                 // Fires within 8 items of the end. For example, with 40 items, reaching the fully
                 // visible position 32 triggers the load.
-                if (!recurrentListAdapter.isLoadingHorizontal && !isLoadingMoreRecurrentProducts &&
+                if (!recurrentListAdapter.isLoadingHorizontal() && !isLoadingMoreRecurrentProducts &&
                         mGridLayoutManager != null &&
                         mGridLayoutManager.findLastCompletelyVisibleItemPosition() >= mGridLayoutManager.itemCount - 8 &&
                         !waitingRecurrentProductRequest) {
@@ -270,7 +270,7 @@ class FrequentProductsActivity : BaseActivity(), ObjectsDaoMVPView, ProductMVPVi
 
     fun logTapStartWatchingEvent(product: Product, elapsedTime: String) {
         // The sponsored flag is true exactly when a lightning deal expiry is set, and it is logged
-        // as isFromRelated.
+        // as LightingDeal.
         val sponsored = if (product.lightningDealExpiresAt.isNullOrEmpty()) "False" else "True"
         LoggerManager.logInternalProductViewEvent(
                 "TapStartWatching",
@@ -280,7 +280,7 @@ class FrequentProductsActivity : BaseActivity(), ObjectsDaoMVPView, ProductMVPVi
                 product.price.toString(),
                 product.amazonUrl.orEmpty(),
                 elapsedTime,
-                isFromRelated = sponsored
+                isLightningDeal = sponsored
         )
     }
 

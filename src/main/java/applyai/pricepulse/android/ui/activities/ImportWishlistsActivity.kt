@@ -175,7 +175,7 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
         }
 
         val wvji = WebViewJavascriptInterface()
-        wvji.setOnLoginEvent {
+        wvji.onLoginEvent = {
             // Bridge methods registered with addJavascriptInterface run on a WebView background
             // thread, so all view changes are posted to the UI thread.
             runOnUiThread {
@@ -187,7 +187,7 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
             }
         }
 
-        wvji.setOnLoginSubmitted {
+        wvji.onLoginSubmitted = {
             runOnUiThread {
                 includeImportWishlistsLayout?.visibility = View.VISIBLE
                 if (it) {
@@ -203,7 +203,7 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
 
         // The counts and id lists are updated on the bridge thread; only the view work below is
         // posted to the UI thread.
-        wvji.setOnWishListsReceived { list, savedCount ->
+        wvji.onWishListsReceived = { list, savedCount ->
             savedForLaterCount = savedCount
             wishlistsCount = list.size
 
@@ -244,7 +244,7 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
                         clWishlistsLayout?.visibility = View.GONE
                     }
 
-                    savedForLaterView?.savedForLaterItemCount = savedCount
+                    savedForLaterView?.setSavedForLaterItemCount(savedCount)
                     clSavedForLaterLayout?.visibility = if (savedCount <= 0) View.GONE else View.VISIBLE
                 }
             }
@@ -252,11 +252,11 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
 
         // The import runs after the page reports that the private lists were made public. This is
         // how the dialog path continues.
-        wvji.setOnMakePublicWishlistsComplete {
+        wvji.onMakePublicWishlistsComplete = {
             importItems()
         }
 
-        wvji.setOnWishListReceived {
+        wvji.onWishListReceived = {
 
         }
 
@@ -264,9 +264,9 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
 
         // Keeps both id lists in step with the checkboxes. ArrayList.remove drops one occurrence
         // of the id.
-        importWishlistsAdapter.setOnWishListsCheckedChange { wishList, isChecked, savedForLaterCount ->
+        importWishlistsAdapter.onWishListsCheckedChange = { wishList, isChecked, savedForLaterCount ->
 
-            wishList.id?.let {
+            wishList.id?.also {
                 if (isChecked) {
                     wishlistsIdsToImport.add(it)
                     if (wishList.privacy.equals("private")) {
@@ -290,7 +290,7 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
             // button enabled.
             if (this@ImportWishlistsActivity.savedForLaterCount > 0) {
                 toggleImportWishlistsButton(
-                    if (savedSelected) true else savedForLaterView?.isChecked == true
+                    if (savedSelected) true else savedForLaterView?.isChecked() == true
                 )
             } else {
                 toggleImportWishlistsButton(savedSelected)
@@ -298,7 +298,7 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
         }
 
         clImportAmazonWishlist?.setOnClickListener {
-            if (savedForLaterView?.isChecked == true)
+            if (savedForLaterView?.isChecked() == true)
                 LoggerManager.logEvent(
                     "TapImportNativeWishlistImport",
                     "Cantidad de wishlists importadas" to wishlistsIdsToImport.size.toString(),
@@ -318,7 +318,7 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
                 importItems()
         }
 
-        savedForLaterView?.setOnCheckedChanged { isChecked ->
+        savedForLaterView?.onCheckedChanged = { isChecked ->
             toggleImportWishlistsButton(wishlistsIdsToImport.size > 0 || isChecked)
         }
 
@@ -407,8 +407,8 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
                 // JSONArray prints as a JS array literal, for example ids a and b give
                 // makePublicMulti(["a","b"]).
                 val jsMakePublic = "window.pricepulse.wishlist.makePublicMulti(${JSONArray(privateWishlistsIds)});"
-                // Looks the web view up in the dialog's own layout
-                findViewById<WebView>(R.id.webview)?.evaluateJavascript(jsMakePublic, null)
+                // Runs in the activity's page, where the lists must be made public
+                this@ImportWishlistsActivity.webview?.evaluateJavascript(jsMakePublic, null)
                 dismiss()
             }
 
@@ -431,7 +431,7 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
         // Saved-for-later ASINs are fetched only when items exist and the box is checked.
         // Otherwise that list is sent as it is.
         if (savedForLaterCount > 0) {
-            if (savedForLaterView?.isChecked == true) {
+            if (savedForLaterView?.isChecked() == true) {
                 runOnUiThread {
                     clProgress?.show()
                     toggleImportWishlistsButton(false)

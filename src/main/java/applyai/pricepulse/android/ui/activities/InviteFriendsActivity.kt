@@ -65,7 +65,7 @@ class InviteFriendsActivity : BaseActivity() {
                 this@InviteFriendsActivity.onBackPressed()
             }
             visibility = View.VISIBLE
-            setBackButtonLayoutParams(this)
+            setBackButtonLayoutParams()
         }
 
         findViewById<AppCompatTextView>(R.id.tvInviteBySms)?.setOnClickListener {

@@ -68,10 +68,10 @@ class InviteFriendsContactsV1Activity : BaseActivity() {
         if (userReferer.isNotEmpty()) {
             tvInviteLink?.text = userReferer
         }
-        contactsListAdapter.setOnContactClicked {
+        contactsListAdapter.onContactClicked = {
             // Runs after each contact tap. The invite button shows only while at least one contact
             // is selected.
-            clInviteFriendsButtonLayout?.visibility = if (contactsListAdapter.getSelectedContacts().size > 0) View.VISIBLE else View.GONE
+            clInviteFriendsButtonLayout?.visibility = if (contactsListAdapter.selectedContacts.size > 0) View.VISIBLE else View.GONE
         }
         rvContacts?.let { rvContacts ->
             rvContacts.adapter = contactsListAdapter
@@ -124,15 +124,15 @@ class InviteFriendsContactsV1Activity : BaseActivity() {
             val shareString = getShareMessage()
             // Contacts without an email are skipped, so this list may be shorter than the
             // selection or empty.
-            val emails = contactsListAdapter.getSelectedContacts().mapNotNull { contact -> contact.email }
-            sendEmailToMultipleContacts(emails, message = shareString)
+            val emails = ArrayList(contactsListAdapter.selectedContacts.mapNotNull { contact -> contact.email })
+            sendEmailToMultipleContacts(emails, text = shareString)
         }
         btnSendText?.setOnClickListener {
             val shareString = getShareMessage()
             // Contacts without a phone number are skipped, so this list may be shorter than the
             // selection or empty.
-            val phoneNumbers = contactsListAdapter.getSelectedContacts().mapNotNull { contact -> contact.phoneNumber }
-            sendSMSToMultipleContacts(phoneNumbers, message = shareString)
+            val phoneNumbers = ArrayList(contactsListAdapter.selectedContacts.mapNotNull { contact -> contact.phoneNumber })
+            sendSMSToMultipleContacts(phoneNumbers, text = shareString)
         }
         btnInviteFriends?.setOnClickListener {
             // The main invite button goes through the same path as the SMS button.
@@ -243,12 +243,12 @@ class InviteFriendsContactsV1Activity : BaseActivity() {
         rvContacts?.visibility = View.GONE
         CommonUtils.getContacts(
                 this,
-                success = { contactList ->
+                onSuccess = { contactList ->
                     contactsListAdapter.swapData(contactList)
                     progress?.visibility = View.GONE
                     rvContacts?.visibility = View.VISIBLE
                 },
-                error = {
+                onFailure = {
                     progress?.visibility = View.GONE
                     rvContacts?.visibility = View.VISIBLE
                 }

@@ -82,7 +82,7 @@ class InviteFriendsContactsV2Activity : BaseActivity() {
             }
         }
 
-        contactsListAdapter.setOnContactClicked {
+        contactsListAdapter.onContactClicked = {
             // The invite button and its divider show only while at least one contact is selected.
             val visibility = if (contactsListAdapter.selectedContacts.size > 0) View.VISIBLE else View.GONE
             findViewById<AppCompatButton>(R.id.btnInviteFriends)?.visibility = visibility

@@ -119,9 +119,9 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
         // adding click listener to the bottom nav view
         tablayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                NavigationManager.setCurrentTab(tab.position)
+                NavigationManager.currentTab = tab.position
                 changeTabState(tab.position, tab, true)
-                vibrate(this@MainActivity)
+                vibrate()
 
                 when(tab.position) {
                     // reload hot deals when the last reload is an hour old or more
@@ -157,7 +157,7 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
                 if (!NavigationManager.backPressed) {
                     NavigationManager.push(tab.position)
                     // The watchlist (tab 2) is recorded with an empty screen name.
-                    NavigationManager.setPreviousScreen(when(tab.position){
+                    NavigationManager.previousScreen = (when(tab.position){
                         0 -> "Home"
                         1 -> "Search"
                         3 -> "PriceDrops"
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
-                vibrate(this@MainActivity)
+                vibrate()
                 if (tab.position == 1)
                     searchFragment.onReselected()
                 else if (tab.position == 2)
@@ -261,7 +261,7 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
     }
 
     override fun onDestroy() {
-        PricepulseApplication.mixPanelAPI.flush()
+        PricepulseApplication.getMixPanelAPI().flush()
         // The lateinit field is assigned in onCreate; onDestroy assumes onCreate got that far.
         if (!updateBadgeDisposable.isDisposed)
             updateBadgeDisposable.dispose()
@@ -325,7 +325,7 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
     override fun changeTab(tabPosition: Int, comingFromAddMoreProducts: Boolean) {
         // The flag is set before switching, so the search fragment already has it when its page is
         // shown.
-        searchFragment.setComingFromAddMoreProducts(comingFromAddMoreProducts)
+        searchFragment.comingFromAddMoreProducts = comingFromAddMoreProducts
         runOnUiThread {
             // viewpager is dereferenced without a null check here, unlike elsewhere, so this
             // throws if the layout lacks it.
@@ -580,9 +580,9 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
      * the flag is cleared afterwards
      */
     private fun refreshPriceDrops() {
-        if (AppStateManager.getRefreshPricedrop()) {
+        if (AppStateManager.refreshPricedrop) {
             priceDropsFragment.refreshPriceDrops()
-            AppStateManager.setRefreshPricedrop(false)
+            AppStateManager.refreshPricedrop = false
         }
     }
 

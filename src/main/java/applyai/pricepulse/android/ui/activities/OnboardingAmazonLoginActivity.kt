@@ -264,7 +264,7 @@ class OnboardingAmazonLoginActivity : BaseActivity(), WishlistsMVPView {
         webViewJavascriptInterface = jsInterface
 
         importWishlistsAdapter.onWishListsCheckedChange = { list, isChecked, checkedCount ->
-            list.id?.let { listId ->
+            list.id?.also { listId ->
                 if (isChecked) {
                     wishlistsIdsToImport.add(listId)
 
@@ -287,7 +287,7 @@ class OnboardingAmazonLoginActivity : BaseActivity(), WishlistsMVPView {
             }
 
             if (savedForLaterCount > 0) {
-                val isSavedForLaterChecked = if (checkedCount > 0) { true } else { findViewById<SavedForLaterView>(R.id.savedForLaterView)?.isChecked ?: false }
+                val isSavedForLaterChecked = if (checkedCount > 0) { true } else { findViewById<SavedForLaterView>(R.id.savedForLaterView)?.isChecked() ?: false }
                 val isEnabled = if (checkedCount > 0 || isSavedForLaterChecked) { true } else { false }
                 toggleImportWishlistsButton(isEnabled)
             } else {
@@ -298,7 +298,7 @@ class OnboardingAmazonLoginActivity : BaseActivity(), WishlistsMVPView {
 
         findViewById<ConstraintLayout>(R.id.clImportAmazonWishlist)?.setOnClickListener {
             vibrate()
-            if (findViewById<SavedForLaterView>(R.id.savedForLaterView)?.isChecked == true) {
+            if (findViewById<SavedForLaterView>(R.id.savedForLaterView)?.isChecked() == true) {
                 LoggerManager.logEvent("TapImportNativeWishlistImport",
                         Pair("Cantidad de wishlists importadas", wishlistsIdsToImport.size.toString()),
                         Pair("Savedforlater", savedForLaterCount.toString())
@@ -308,7 +308,7 @@ class OnboardingAmazonLoginActivity : BaseActivity(), WishlistsMVPView {
             }
 
             // Nothing selected means nothing to import, so this behaves like skipping.
-            if (wishlistsIdsToImport.size == 0 && privateWishlistsIds.size == 0 && findViewById<SavedForLaterView>(R.id.savedForLaterView)?.isChecked == false) {
+            if (wishlistsIdsToImport.size == 0 && privateWishlistsIds.size == 0 && findViewById<SavedForLaterView>(R.id.savedForLaterView)?.isChecked() == false) {
                 goToWelcomePopularProducts()
                 return@setOnClickListener
             }
@@ -481,7 +481,7 @@ class OnboardingAmazonLoginActivity : BaseActivity(), WishlistsMVPView {
                 // The ids are sent as a JSON array literal, for example ["a","b"]. This avoids
                 // hand-quoting them inside the call.
                 val functionCall = "window.pricepulse.wishlist.makePublicMulti(${JSONArray(privateWishlistsIds)});"
-                findViewById<WebView>(R.id.webview)?.evaluateJavascript(functionCall, null)
+                this@OnboardingAmazonLoginActivity.findViewById<WebView>(R.id.webview)?.evaluateJavascript(functionCall, null)
                 dialog.dismiss()
             }
             close.setOnClickListener {
@@ -492,7 +492,7 @@ class OnboardingAmazonLoginActivity : BaseActivity(), WishlistsMVPView {
 
     private fun importItems() {
         importWishlistsTimeOutTimer.start()
-        if (savedForLaterCount > 0 && findViewById<SavedForLaterView>(R.id.savedForLaterView)?.isChecked == true) {
+        if (savedForLaterCount > 0 && findViewById<SavedForLaterView>(R.id.savedForLaterView)?.isChecked() == true) {
             runOnUiThread {
                 findViewById<ProgressRobotView>(R.id.clProgress)?.show()
                 findViewById<ConstraintLayout>(R.id.clTopbarLayout)?.visibility = View.GONE

@@ -48,13 +48,13 @@ class OnboardingPopularProductsActivity : BaseActivity(), ProductMVPView {
 
     private val popularProductsAdapter by lazy {
         WelcomePopularProductsListAdapter().apply {
-            setOnWatchClicked { productId, from ->
+            onWatchClicked = { productId, from ->
                 initialTimeStartWatching = SystemClock.elapsedRealtime()
                 presenter.watchProduct(productId, from)
                 startWatchingTimeOutTimer.start()
             }
 
-            setOnUnwatchClicked { productId ->
+            onUnwatchClicked = { productId ->
                 presenter.unwatchProduct(productId, false)
             }
         }
@@ -109,7 +109,7 @@ class OnboardingPopularProductsActivity : BaseActivity(), ProductMVPView {
                     // list holds more than 5 items; with 20 items that is position 15 or later.
                     // Without a GridLayoutManager no further pages load.
                     gridLayoutManager?.let { gridManager ->
-                        if (!popularProductsAdapter.isLoading &&
+                        if (!popularProductsAdapter.isLoading() &&
                             gridManager.findLastCompletelyVisibleItemPosition() >= gridManager.itemCount - 5 &&
                             gridManager.itemCount > 5
                         ) {

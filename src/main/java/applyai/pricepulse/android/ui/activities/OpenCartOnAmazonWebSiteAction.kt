@@ -5,11 +5,11 @@ import applyai.pricepulse.android.utils.extensions.forceOpenBrowser
 /**
  * Runs forceOpenBrowser on the cart URL, with a fallback action built from this instance.
  */
-class OpenCartOnAmazonWebSiteAction(private val activity: BuyNowOrderDetailsActivity,
+class OpenCartOnAmazonWebSiteAction(val activity: BuyNowOrderDetailsActivity,
                                     private val urlAmazonCart:String): () -> Unit {
     override fun invoke() {
         val parent = this
         activity.forceOpenBrowser(urlAmazonCart,
-            OpenCartFallbackAction(parent))
+            ErrorBrowserNotFoundAction(parent))
     }
 }

@@ -59,7 +59,7 @@ class OrderPlacedActivity : BaseActivity() {
         tvClose?.setOnClickListener {
             LoggerManager.logEvent("TapCloseOrderPlaceConfirmation")
             // Only the Close path records the previous screen. DONE just finishes.
-            NavigationManager.setPreviousScreen("ProductPage")
+            NavigationManager.previousScreen = "ProductPage"
             finish()
         }
 

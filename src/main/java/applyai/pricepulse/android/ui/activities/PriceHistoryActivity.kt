@@ -94,7 +94,7 @@ class PriceHistoryActivity : BaseActivity(), ProductMVPView {
         val minPrice = sortedPriceEntries.firstOrNull()?.price ?: return
         // Searching the original list marks the first entry in display order at that price, so
         // ties flag one row only.
-        priceEntries.find { it.price == minPrice }?.lowestPrice = true
+        priceEntries.find { it.price == minPrice }?.isLowestPrice = true
     }
 
     override fun onDestroy() {

@@ -174,7 +174,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
     @Inject
     lateinit var sharedPrefs: SharedPreferences
 
-    private var product: Product? = null
+    var product: Product? = null
     private var productId: Long? = null
     private var productAsin: String? = null
     /**
@@ -182,16 +182,16 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
      * onActivityResult.
      */
     private val manualPriceRQ = 1000
-    private val variationsRQ = 1001
+    val variationsRQ = 1001
     private val frequentProductRQ = 1002
-    private val watchAllRelatedProducts = 1003
-    private val watchAllSimilarProducts = 1004
+    val watchAllRelatedProducts = 1003
+    val watchAllSimilarProducts = 1004
     private lateinit var spannableString: SpannableStringBuilder
     /**
      * Parses both expiry checks. The pattern expects a numeric zone offset such as +0000.
      */
     private val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
-    private val loadProductTimeOutTimer = CommonUtils.getCountDownTimer(5000L, 1000L) {}
+    private val loadProductTimeOutTimer = CommonUtils.getCountDownTimer(5000L, 1000L, LoadProductTimeoutLogger)
     private val startWatchingTimeOutTimer = CommonUtils.getCountDownTimer(5000L, 1000L) {}
     private var paramOnWatchlistText = ""
     private var comeFromNotification: Boolean = false
@@ -211,15 +211,15 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
     private var bottomSheetDialogFragmentContainer: BottomSheetDialogFragmentContainer? = null
     private var bestOfferResponse: BestOfferResponse? = null
     private lateinit var progressRobotLoader: ProgressRobotDialog
-    private lateinit var relatedsListAdapter: RelatedsListAdapter
-    private var trackingExistsRelated: Boolean = false
+    lateinit var relatedsListAdapter: RelatedsListAdapter
+    var trackingExistsRelated: Boolean = false
     private var relatedProductsLoadingTime: Long = 0
-    private lateinit var similarsListAdapter: SimilarsListAdapter
+    lateinit var similarsListAdapter: SimilarsListAdapter
     private var similarProductsLoadingTime: Long = 0
-    private lateinit var database: PricePulseDatabase
-    private lateinit var recurrentProductDao: RecurrentProductDao
-    private var isLoadingMoreRecurrentProducts: Boolean = false
-    private var waitingRecurrentProductRequest: Boolean = false
+    lateinit var database: PricePulseDatabase
+    lateinit var recurrentProductDao: RecurrentProductDao
+    var isLoadingMoreRecurrentProducts: Boolean = false
+    var waitingRecurrentProductRequest: Boolean = false
     var recurrentListAdapter = RecurrentListAdapter(true)
     /**
      * The observer is held in a field so the same instance passed to observeShowRateAppDialog can
@@ -254,7 +254,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
     }
 
     override fun onBackPressed() {
-        NavigationManager.setPreviousScreen("ProductPage")
+        NavigationManager.previousScreen = "ProductPage"
         LoggerManager.logEvent("TapBotonBack")
         // Result 100 tells the caller a watch state changed and its list needs a refresh.
         // Otherwise the result is RESULT_CANCELED.
@@ -369,7 +369,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
         clBuy?.let { CommonUtils.changeTouchableAreaOfView(it, 300) }
         clWatch?.let { CommonUtils.changeTouchableAreaOfView(it, 300) }
         clShare?.let { CommonUtils.changeTouchableAreaOfView(it, 300) }
-        ivMore?.setOnClickListener(OnCreateMoreClickListener(this))
+        ivMore?.setOnClickListener(ProductMenuClickListener(this))
 
         HorizontalOverScrollBounceEffectDecorator(RecyclerViewOverScrollDecorAdapter(rvRelatedProducts))
         HorizontalOverScrollBounceEffectDecorator(RecyclerViewOverScrollDecorAdapter(rvSimilarProducts))
@@ -384,7 +384,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
         productId = intent?.extras?.get(ProductDetailActivity.PRODUCT_ID) as? Long
         productAsin = intent?.extras?.getString(ProductDetailActivity.PRODUCT_ASIN, null)
         getProduct()
-        if (AppStateManager.getAmazonAccountState().value?.isLoggedIn().orFalse()) {
+        if (AppStateManager.amazonAccountState.value?.isLoggedIn.orFalse()) {
             clViewOnAmazon?.visibility = View.VISIBLE
         }
         rvRecurringProducts?.apply {
@@ -392,7 +392,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
             // Turning off change animations stops items cross-fading when they are updated.
             val linearLayoutManager = layoutManager as LinearLayoutManager
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-            addOnScrollListener(RecurringScrollListener(linearLayoutManager, this@ProductDetailActivity))
+            addOnScrollListener(RecurrentProductsScrollListener(linearLayoutManager, this@ProductDetailActivity))
         }
     }
 
@@ -437,8 +437,8 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
         } else if (productId != null) {
             presenter.getProduct(productId!!)
         }
-        // The timer is cancelled by a product reply or an error. Its tick and finish bodies are
-        // empty.
+        // The timer is cancelled by a product reply or an error. If it runs out, the timeout is
+        // logged.
         loadProductTimeOutTimer.start()
     }
 
@@ -453,8 +453,8 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
                 adapter = sliderPagerAdapter
                 // The gallery gets the original URLs, while the slider shows the copies resized to
                 // 230.
-                setOnItemClicked { ImageGalleryActivity.start(this@ProductDetailActivity, images, it) }
-                setOnFling {
+                onItemClicked = { ImageGalleryActivity.start(this@ProductDetailActivity, images, it) }
+                onFling = {
                     if (this@ProductDetailActivity::progressHandler.isInitialized) {
                         // A user fling restarts the 4 s countdown so the slider does not jump
                         // right after a swipe.
@@ -512,7 +512,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
         loadProductTimeOutTimer.cancel()
         product = productResponse?.data
         // A badge count in the meta is saved for other screens and announced on the bus.
-        productResponse?.meta?.getBadge()?.let { badge ->
+        productResponse?.meta?.badge?.let { badge ->
             val editor = sharedPrefs.edit()
             editor.putInt("badge_count", badge)
             editor.apply()
@@ -590,8 +590,8 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
                 tvLowestPriceEver?.setText(R.string.lowest_price_ever)
                 clLowestPriceEver?.visibility = View.VISIBLE
                 ivFire?.visibility = View.VISIBLE
-            } else if (it.isBestPriceSinceLast3Months && !wasShow && newPrice < oldPrice) {
-                tvLowestPriceEver?.text = getString(R.string.lowest_price_since, it.bestPrinceSinceMonths)
+            } else if (it.isBestPriceSinceLast3Months() && !wasShow && newPrice < oldPrice) {
+                tvLowestPriceEver?.text = getString(R.string.lowest_price_since, it.getBestPrinceSinceMonths())
                 clLowestPriceEver?.visibility = View.VISIBLE
                 ivFire?.visibility = View.GONE
             } else {
@@ -611,8 +611,8 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
             if (product?.hasVariations.orFalse()) {
                 attrsGroupView?.apply {
                     visibility = View.VISIBLE
-                    setProduct(product)
-                    setOnClickListener(AttributesClickListener(this, this@ProductDetailActivity))
+                    product = this@ProductDetailActivity.product
+                    setOnClickListener(VariationsClickListener(this, this@ProductDetailActivity))
                 }
             } else {
                 attrsGroupView?.visibility = View.GONE
@@ -654,19 +654,19 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
                 val notNullWatching = it.state?.initialPrice ?: 0f
                 // Variant split. The control group compares the current price with the price
                 // recorded when watching began. Every other variant compares it with the mean.
-                showLegend = when (AppStateManager.getNotifLabelMayTestVariant()) {
+                showLegend = when (AppStateManager.notifLabelMayTestVariant) {
                     "NotificacionesMayo_ControlGroup" -> newPrice.toFloat() != notNullWatching
                     else -> newPrice != oldPrice
                 }
 
                 // The legend shows only for a watched product whose price moved against the
                 // variant's baseline, or that is out of stock.
-                if (it.state?.isWatching.orFalse() && (showLegend || wasShow)) {
+                if (it.state?.isWatching().orFalse() && (showLegend || wasShow)) {
                     if (wasShow) {
                         tvWatchingLegend?.text = getString(R.string.item_currently_out_of_stock)
 
                     } else {
-                        when (AppStateManager.getNotifLabelMayTestVariant()) {
+                        when (AppStateManager.notifLabelMayTestVariant) {
                             "NotificacionesMayo_ControlGroup" -> {
                                 val watching = notNullWatching.toDouble()
                                 val percentage: Double
@@ -798,9 +798,9 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
             LoggerManager.logEvent("GetProductError", Pair("DealID", productId?.toString() ?: ""))
             Toast.makeText(this, R.string.product_error, Toast.LENGTH_SHORT).show()
         }
-        // Posted so it runs after layout, when clReviews has its final position. It runs even when
-        // product is null.
-        nestedScrollView?.post(ScrollToReviewsRunnable(this))
+        // Posted so it runs after layout: fades the product layout in and hides the progress. It runs
+        // even when product is null.
+        nestedScrollView?.post(ProductDescriptionRevealRunnable(this))
         tvReadMoreOnAmazon?.setOnClickListener {
             openInAmazon()
         }
@@ -829,9 +829,9 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
             }
         }
         val webInterface = WebViewDescriptionProductJavascriptInterface()
-        webInterface.setOnLoadJavascriptComplete(LoadJavascriptCompleteAction(this))
-        webInterface.setShowWebView(ShowWebViewAction(this))
-        webInterface.setOpenProduct {
+        webInterface.onLoadJavascriptComplete = ShowDescriptionLambda(this)
+        webInterface.showWebView = ShowDescriptionUiAction(this)
+        webInterface.openProduct = {
             // Products opened from the description count as related, so they load with the robot
             // dialog.
             ProductDetailActivity.start(this, it, true)
@@ -991,7 +991,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
             product.price.toString(),
             product.amazonUrl ?: "",
             from,
-            lightningDeal = lightingDeal
+            isLightningDeal = lightingDeal
         )
         share(getString(R.string.check_out_product, product.amazonUrl))
     }
@@ -1011,7 +1011,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
             product.price.toString(),
             product.amazonUrl ?: "",
             from,
-            lightningDeal = lightingDeal
+            isLightningDeal = lightingDeal
         )
         // A new container is created on each tap with the latest offer. It is shown only if no
         // sheet with that tag is already attached, which guards against double taps.
@@ -1154,17 +1154,17 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
                     // A tapped item is removed from the stored list and persisted before the
                     // product opens, so it does not reappear. The section hides once the list is
                     // empty.
-                    recurrentListAdapter.onItemClicked = { product ->
-                        val index = productsList.indexOfFirst { it.id == product.id }
+                    recurrentListAdapter.onItemClicked = { productId ->
+                        val index = productsList.indexOfFirst { it.id == productId }
                         if (index != -1) {
                             productsList.removeAt(index)
                         }
                         recurrentProductDao.updateProducts(productsList)
-                        recurrentListAdapter.recurrentProductManuallyWatch(product)
+                        recurrentListAdapter.deleteRecurrentProduct(productId)
                         if (productsList.isEmpty()) {
                             clRecurringProducts?.visibility = View.GONE
                         }
-                        ProductDetailActivity.start(this, product.id ?: -1L)
+                        ProductDetailActivity.start(this, productId)
                     }
                     // The same removal applies when watching starts from the carousel. The watch
                     // call carries the carousel's id, so onWatchReceived ignores it unless that id
@@ -1175,7 +1175,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
                             productsList.removeAt(index)
                         }
                         recurrentProductDao.updateProducts(productsList)
-                        recurrentListAdapter.recurrentProductManuallyWatch(product)
+                        recurrentListAdapter.deleteRecurrentProduct(product.id ?: -1L)
                         if (productsList.isEmpty()) {
                             clRecurringProducts?.visibility = View.GONE
                         }
@@ -1184,14 +1184,14 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
                     // The overlay locks until the user answers. Confirming deletes locally and on
                     // the server, and the server reply lands in onRecurringProductDeleteReceived.
                     // Cancelling unlocks and hides the overlay.
-                    recurrentListAdapter.onCloseItemClicked = { product ->
+                    recurrentListAdapter.onCloseItemClicked = { productId ->
                         rlDeleteContainer.apply {
                             visibility = View.VISIBLE
                             setLocked(true)
                             setOnResponseClickListener { onCloseRecurringClicked ->
                                 if (onCloseRecurringClicked) {
-                                    recurrentProductDao.deleteProductById(product.id ?: -1)
-                                    presenterObjectsDao.deleteRecurringByProduct(product.id ?: -1, database)
+                                    recurrentProductDao.deleteProductById(productId)
+                                    presenterObjectsDao.deleteProductRecurring(productId)
                                 } else {
                                     setLocked(false)
                                     visibility = View.GONE

@@ -114,10 +114,10 @@ class SelectCountryActivity : BaseActivity(), UserMVPView {
      */
     private fun getSelectedCountry(): String {
         return when {
-            orFalse(findViewById<CountryItemView>(R.id.civUsa)?.isChecked) -> {
+            findViewById<CountryItemView>(R.id.civUsa)?.isChecked.orFalse() -> {
                 "us"
             }
-            orFalse(findViewById<CountryItemView>(R.id.civCanada)?.isChecked) -> {
+            findViewById<CountryItemView>(R.id.civCanada)?.isChecked.orFalse() -> {
                 "ca"
             }
             else -> {

@@ -69,7 +69,7 @@ class SortByActivity : BaseActivity() {
             }
 
 
-        sortByListAdapter.setOnItemClicked {
+        sortByListAdapter.onItemClicked = {
             vibrate()
             LoggerManager.logEvent(
                 "Selectsortby", Pair("sortby", it.name)

@@ -245,7 +245,7 @@ class SplashActivity : BaseActivity(), GeneralMVPView, UserMVPView, WishlistsMVP
         val showFacebookWizard = sharedPrefs.getBoolean("show_facebook_login_wizard", true)
         // Prompts on the 8th launch and on every 10th launch (10, 20, 30...), counted by
         // app_init_counter.
-        val showFacebook = FacebookManager.isNotLoggedIn() && showFacebookWizard && (initCounter == 8 || initCounter % 10 == 0)
+        val showFacebook = FacebookManager.isNotLoggedIn && showFacebookWizard && (initCounter == 8 || initCounter % 10 == 0)
         val loggedIn = userToken.isNotEmpty()
         // Branch order sets priority: referral link, then first launch, then notification or
         // shared link, then Facebook prompt, then main screen.
@@ -460,7 +460,7 @@ class SplashActivity : BaseActivity(), GeneralMVPView, UserMVPView, WishlistsMVP
 
     override fun onWishListsReceived(wishListsResponse: WishListsResponse) {
         getWishlistsEndTime = SystemClock.elapsedRealtime() - getWishlistsInitTime
-        AppStateManager.setWishlistsCount(wishListsResponse.amazonWishlistsCount)
+        AppStateManager.wishlistsCount = wishListsResponse.amazonWishlistsCount
         // Only the wishlists response leads to routing; the user response can arrive after this
         // activity has already navigated away.
         startUp()
@@ -468,7 +468,7 @@ class SplashActivity : BaseActivity(), GeneralMVPView, UserMVPView, WishlistsMVP
 
     override fun onUserReceived(userResponse: UserResponse) {
         getUserEndTime = SystemClock.elapsedRealtime() - getUserInitTime
-        AppStateManager.setUserResponse(userResponse)
+        AppStateManager.userResponse = userResponse
         userResponse.user?.id?.let { userId ->
             PricepulseApplication.getMixPanelAPI().identify(userId.toString())
             AppsFlyerLib.getInstance()
@@ -530,7 +530,7 @@ class SplashActivity : BaseActivity(), GeneralMVPView, UserMVPView, WishlistsMVP
     private fun downloadJS() {
         val helperUrl = CommonUtils.getHelperUrl("app.js")
         DownloadTask(this) {
-            AppStateManager.setJsDownloaded(true)
+            AppStateManager.isJsDownloaded = true
         }.execute(helperUrl)
     }
 

@@ -67,7 +67,7 @@ class VariationsActivity : BaseActivity(), ProductMVPView {
         }
         // Each option change updates the adapter's map, but availability is only requested once
         // the last option is chosen. Nothing is sent until the product, and so its id, is known.
-        variationsAdapter.setOnOptionChanged { selectedOptions, isLastOption ->
+        variationsAdapter.onOptionChanged = { selectedOptions, isLastOption ->
             product?.id?.toLong()?.let{ productID->
                 val optionsList = ArrayList<Pair<String, String>>()
                 selectedOptions.forEach lit@{
@@ -100,13 +100,13 @@ class VariationsActivity : BaseActivity(), ProductMVPView {
 
     override fun onVariationsReceived(response: VariationsResponse) {
         findViewById<ProgressBar>(R.id.progressbar)?.visibility = View.GONE
-        setupVariations(response.data, product?.variation)
+        setupVariations(response.getData(), product?.variation)
     }
 
     override fun onVariationsAvailabilityReceived(response: VariationsResponse) {
         findViewById<ProgressBar>(R.id.progressbar)?.visibility = View.GONE
         // A null match disables Done and leaves the selection unchanged.
-        setupVariations(response.data, response.match)
+        setupVariations(response.getData(), response.match)
     }
 
     private fun setupVariations(variations: ArrayList<Variation>, productVariation: ProductVariation?) {

@@ -14,7 +14,7 @@ internal class VariationsClickListener(
         VariationsActivity.startForResult(
             activity,
             activity.variationsRQ,
-            attributesView.getProduct()
+            attributesView.product
         )
     }
 }

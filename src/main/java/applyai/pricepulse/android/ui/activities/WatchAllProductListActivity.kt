@@ -94,10 +94,10 @@ class WatchAllProductListActivity : BaseActivity(), ProductMVPView {
 
 
         relatedsListAdapter = RelatedsListAdapter(productList).apply {
-            setOnGoToProductDetail { productId ->
+            onGoToProductDetail = { productId ->
                 ProductDetailActivity.start(this@WatchAllProductListActivity, productId , true )
             }
-            setOnRelatedStartWatchingClicked { product, trackingValue ->
+            onRelatedStartWatchingClicked = { product, trackingValue ->
                 this@WatchAllProductListActivity.vibrate()
                 productJsWatching = product
                 presenter.getProductWatchingRelated(productJsWatching?.asin ?: "")
@@ -110,7 +110,7 @@ class WatchAllProductListActivity : BaseActivity(), ProductMVPView {
                 initialStartWatchingTime = SystemClock.elapsedRealtime()
             }
 
-            setOnStarWatchingAll { listAsins ->
+            onStarWatchingAll = { listAsins ->
                 this@WatchAllProductListActivity.vibrate()
                 showProgress()
                 presenter.postTrackingAllProductByAsins(listAsins)

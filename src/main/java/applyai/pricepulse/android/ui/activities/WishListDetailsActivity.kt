@@ -97,7 +97,7 @@ class WishListDetailsActivity : BaseActivity(), WishlistsMVPView, ProductMVPView
      * Runs 5000 ms with 1000 ms ticks and logs only if no watch response cancels it first.
      */
     private val startWatchingTimeOutTimer = CommonUtils.getCountDownTimer(5000, 1000) {
-        LoggerManager.logEvent("TapStartWatchingTooLong", "TIMEOUT" to toSecString(5000))
+        LoggerManager.logEvent("TapStartWatchingTooLong", "TIMEOUT" to 5000L.toSecString())
     }
 
     override fun onDestroy() {
@@ -155,24 +155,24 @@ class WishListDetailsActivity : BaseActivity(), WishlistsMVPView, ProductMVPView
         }
 
         wishlistProductsAdapter.apply {
-            setOnShowProductDetail { productId ->
+            onShowProductDetail = { productId ->
                 ProductDetailActivity.startForResult(this@WishListDetailsActivity, RQ_PRODUCT_DETAIL, productId)
             }
-            setOnWatchProduct { productId, from ->
+            onWatchProduct = { productId, from ->
                 initialTimeStartWatching = SystemClock.elapsedRealtime()
                 productPresenter.watchProduct(productId, from)
                 startWatchingTimeOutTimer.start()
             }
-            setOnUnwatchProduct { productId ->
+            onUnwatchProduct = { productId ->
                 productPresenter.unwatchProduct(productId, false)
             }
-            setOnDeleteProduct { productId ->
+            onDeleteProduct = { productId ->
                 productPresenter.unwatchProduct(productId, true)
             }
-            setOnMuteProduct { productId ->
+            onMuteProduct = { productId ->
                 productPresenter.muteProduct(productId)
             }
-            setOnUnmuteProduct { productId ->
+            onUnmuteProduct = { productId ->
                 productPresenter.unmuteProduct(productId)
             }
         }
@@ -189,7 +189,7 @@ class WishListDetailsActivity : BaseActivity(), WishlistsMVPView, ProductMVPView
                     super.onScrolled(recyclerView, dx, dy)
 
                     // Request the next page when close to the end of the list
-                    if (!wishlistProductsAdapter.isLoading && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= linearLayoutManager.itemCount - 10 && linearLayoutManager.itemCount > 5) {
+                    if (!wishlistProductsAdapter.isLoading() && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= linearLayoutManager.itemCount - 10 && linearLayoutManager.itemCount > 5) {
                         // Requests happen only while the latest response has a next link, so the
                         // last page stops pagination.
                         lastResponse?.links?.next?.let {

@@ -146,7 +146,7 @@ class BottomSheetSellerProviderFragment : DialogFragment() {
         // Each card listener marks its own card as selected and dims the other one. It also
         // records that card's offer and URL for the buy buttons. The listener reads the
         // `bestOfferResponse` parameter, not the field.
-        binding?.cardAmazonOffer?.setListener(object : CardProviderView.CardProviderViewListener {
+        binding?.cardAmazonOffer?.listener = object : CardProviderView.CardProviderViewListener {
             override fun onClick(sellerId: String, productUrl: String) {
                 binding?.cardAmazonOffer?.clearTransparentViews()
                 binding?.cardPricePulseOffer?.putTransparentViews()
@@ -154,9 +154,9 @@ class BottomSheetSellerProviderFragment : DialogFragment() {
                 amazonUrl = productUrl
                 logEventWithParamSelectSeller("ChangeSelectSellerScreenOriginal", bestOfferResponse.defaultOffer)
             }
-        })
+        }
 
-        binding?.cardPricePulseOffer?.setListener(object : CardProviderView.CardProviderViewListener {
+        binding?.cardPricePulseOffer?.listener = object : CardProviderView.CardProviderViewListener {
             override fun onClick(sellerId: String, productUrl: String) {
                 binding?.cardPricePulseOffer?.clearTransparentViews()
                 binding?.cardAmazonOffer?.putTransparentViews()
@@ -164,9 +164,9 @@ class BottomSheetSellerProviderFragment : DialogFragment() {
                 amazonUrl = productUrl
                 logEventWithParamSelectSeller("ChangeSelectSellerScreenPricepulse", bestOfferResponse.bestOffer)
             }
-        })
+        }
 
-        binding?.cardAmazonOfferV2?.setListener(object : CardProviderV2View.CardProviderViewListener {
+        binding?.cardAmazonOfferV2?.listener = object : CardProviderV2View.CardProviderViewListener {
             override fun onClick(sellerId: String, productUrl: String) {
                 binding?.cardAmazonOfferV2?.clearTransparentViews(true)
                 binding?.cardPricePulseOfferV2?.putTransparentViews()
@@ -180,9 +180,9 @@ class BottomSheetSellerProviderFragment : DialogFragment() {
                 amazonUrl = productUrl
                 logEventWithParamSelectSeller("ChangeSelectSellerScreenOriginal", bestOfferResponse.defaultOffer)
             }
-        })
+        }
 
-        binding?.cardPricePulseOfferV2?.setListener(object : CardProviderV2View.CardProviderViewListener {
+        binding?.cardPricePulseOfferV2?.listener = object : CardProviderV2View.CardProviderViewListener {
             override fun onClick(sellerId: String, productUrl: String) {
                 binding?.cardPricePulseOfferV2?.clearTransparentViews(false)
                 binding?.cardAmazonOfferV2?.putTransparentViews()
@@ -194,7 +194,7 @@ class BottomSheetSellerProviderFragment : DialogFragment() {
                 amazonUrl = productUrl
                 logEventWithParamSelectSeller("ChangeSelectSellerScreenPricepulse", bestOfferResponse.bestOffer)
             }
-        })
+        }
 
         // `== false` means a null `bestOfferAvailable` takes the two-seller branch below, just as
         // `true` does. Only an explicit false shows the single default offer.
@@ -208,10 +208,10 @@ class BottomSheetSellerProviderFragment : DialogFragment() {
                 params.setMargins(getDp(20), getDp(20), getDp(20), getDp(20))
                 it.layoutParams = params
                 it.setPaddingViews()
-                it.setNotBestOffer(true)
-                it.setLoggedUser(isLogged)
-                it.setBestOffer(true)
-                it.setOffer(bestOfferResponse.defaultOffer)
+                it.notBestOffer = true
+                it.isLoggedUser = isLogged
+                it.isBestOffer = true
+                it.offer = bestOfferResponse.defaultOffer
             }
         } else {
             // Two offers are shown in this branch. Events and the buy callback report 2 sellers
@@ -225,19 +225,19 @@ class BottomSheetSellerProviderFragment : DialogFragment() {
                 binding?.clProviderV2?.visibility = View.GONE
 
                 binding?.cardAmazonOffer?.let {
-                    it.setLoggedUser(isLogged)
-                    it.setAmazonOffer(true)
-                    it.setBestOffer(false)
-                    it.setOffer(bestOfferResponse.defaultOffer)
+                    it.isLoggedUser = isLogged
+                    it.isAmazonOffer = true
+                    it.isBestOffer = false
+                    it.offer = bestOfferResponse.defaultOffer
                     logEventWithParamSelectSeller("ViewSelectSellerScreen", bestOfferResponse.defaultOffer)
                 }
 
                 binding?.cardPricePulseOffer?.let {
                     it.visibility = View.VISIBLE
-                    it.setLoggedUser(isLogged)
-                    it.setAmazonOffer(false)
-                    it.setBestOffer(true)
-                    it.setOffer(bestOfferResponse.bestOffer)
+                    it.isLoggedUser = isLogged
+                    it.isAmazonOffer = false
+                    it.isBestOffer = true
+                    it.offer = bestOfferResponse.bestOffer
                     logEventWithParamSelectSeller("ViewSelectSellerScreen", bestOfferResponse.bestOffer)
                 }
             } else {
@@ -248,18 +248,18 @@ class BottomSheetSellerProviderFragment : DialogFragment() {
                 binding?.clProviderV2?.visibility = View.VISIBLE
 
                 binding?.cardAmazonOfferV2?.let {
-                    it.setLoggedUser(isLogged)
-                    it.setAmazonOffer(true)
-                    it.setBestOffer(false)
-                    it.setOffer(bestOfferResponse.defaultOffer)
+                    it.isLoggedUser = isLogged
+                    it.isAmazonOffer = true
+                    it.isBestOffer = false
+                    it.offer = bestOfferResponse.defaultOffer
                     logEventWithParamSelectSeller("ViewSelectSellerScreen", bestOfferResponse.defaultOffer)
                 }
 
                 binding?.cardPricePulseOfferV2?.let {
-                    it.setLoggedUser(isLogged)
-                    it.setAmazonOffer(false)
-                    it.setBestOffer(true)
-                    it.setOffer(bestOfferResponse.bestOffer)
+                    it.isLoggedUser = isLogged
+                    it.isAmazonOffer = false
+                    it.isBestOffer = true
+                    it.offer = bestOfferResponse.bestOffer
                     logEventWithParamSelectSeller("ViewSelectSellerScreen", bestOfferResponse.bestOffer)
                 }
             }

@@ -69,19 +69,19 @@ class EarnCoinsFragment : BaseFragment(), RewardsMVPView, UserMVPView {
         rewardsPresenter.onAttach(this)
         userPresenter.onAttach(this)
 
-        ecvNotifications?.setAction {
+        ecvNotifications?.action = {
             NotificationsActivity.startForResult(this, rqNotifications)
         }
 
-        ecvConnectAmazonAccount?.setAction {
+        ecvConnectAmazonAccount?.action = {
             ConnectWithAmazonActivity.startForResult(this, rqConnectWithAmazon)
         }
 
-        ecvImportAmazonWishlists?.setAction {
+        ecvImportAmazonWishlists?.action = {
             ImportWishlistsActivity.startForResult(this, rqImportWishlists)
         }
 
-        ecvSingUpFacebook?.setAction {
+        ecvSingUpFacebook?.action = {
             FacebookManager.login(this, object : FacebookManager.FbCallback {
 
                 override fun onLoginSuccess(accessToken: String) {
@@ -119,7 +119,7 @@ class EarnCoinsFragment : BaseFragment(), RewardsMVPView, UserMVPView {
         rewardsPresenter.getRewards()
 
         val inviteFriendsBannerOption = MixpanelTweaks.bannerInviteFriends.get()
-        inviteFriendsBanner?.setAbTestVariant(inviteFriendsBannerOption)
+        inviteFriendsBanner?.abTestVariant = inviteFriendsBannerOption
     }
 
     private var rqNotifications = 0
@@ -191,35 +191,35 @@ class EarnCoinsFragment : BaseFragment(), RewardsMVPView, UserMVPView {
             actionsCompleted.entries?.forEach { item ->
                 when (item.key) {
                     "user-created" -> {
-                        ecvWelcomeBonus?.setCompleted(item.value)
+                        ecvWelcomeBonus?.isCompleted = item.value
                     }
 
                     "facebook-connected" -> {
-                        ecvSingUpFacebook?.setCompleted(item.value)
+                        ecvSingUpFacebook?.isCompleted = item.value
                     }
 
                     "amazon-connected" -> {
-                        ecvConnectAmazonAccount?.setCompleted(item.value)
+                        ecvConnectAmazonAccount?.isCompleted = item.value
                     }
 
                     "search-performed" -> {
-                        ecvFirstSearch?.setCompleted(item.value)
+                        ecvFirstSearch?.isCompleted = item.value
                     }
 
                     "price-history-viewed" -> {
-                        ecvViewPriceHistory?.setCompleted(item.value)
+                        ecvViewPriceHistory?.isCompleted = item.value
                     }
 
                     "wishlist-imported" -> {
-                        ecvImportAmazonWishlists?.setCompleted(item.value)
+                        ecvImportAmazonWishlists?.isCompleted = item.value
                     }
 
                     "tracking-created" -> {
-                        ecvStartWatching?.setCompleted(item.value)
+                        ecvStartWatching?.isCompleted = item.value
                     }
 
                     "notifications-activated" -> {
-                        ecvNotifications?.setCompleted(item.value)
+                        ecvNotifications?.isCompleted = item.value
                     }
                 }
             }

@@ -236,7 +236,7 @@ class HotDealsFragment : BaseFragment(), CategoriesMVPView, HotDealsListener,
                         // e.g. 20 items with row 18 visible. onScrolled runs many times per
                         // gesture, so lastPageFetched stops the same nextPage URL from being
                         // requested twice.
-                        if (!isLoading && (mLayoutManager.findLastVisibleItemPosition() >= mLayoutManager.itemCount - 2 && mLayoutManager.itemCount > 1)) {
+                        if (!isLoading() && (mLayoutManager.findLastVisibleItemPosition() >= mLayoutManager.itemCount - 2 && mLayoutManager.itemCount > 1)) {
                             categoriesResponse?.links?.nextPage?.also { nextPage ->
                                 if (lastPageFetched != nextPage) {
                                     lastPageFetched = nextPage

@@ -85,7 +85,7 @@ class MoreFragment : BaseFragment(), UserMVPView, WishlistsMVPView,
     }
 
     override fun setUp() {
-        AppStateManager.getAmazonAccountState().observe(viewLifecycleOwner, Observer {
+        AppStateManager.amazonAccountState.observe(viewLifecycleOwner, Observer {
             it?.let { accountStatus ->
                 requireActivity().runOnUiThread {
                     requireView().findViewById<MoreItemView>(R.id.connectToAmazonCl)?.let {
@@ -104,7 +104,7 @@ class MoreFragment : BaseFragment(), UserMVPView, WishlistsMVPView,
         rewardsPresenter.onAttach(this)
 
         requireView().findViewById<MoreItemView>(R.id.connectToAmazonCl)?.setOnClickListener {
-            NavigationManager.setPreviousScreen("More")
+            NavigationManager.previousScreen = "More"
             LoggerManager.logEvent("TapConnectWithAmazonMore")
             this@MoreFragment.context?.let { context -> ConnectWithAmazonActivity.start(context) }
         }
@@ -114,7 +114,7 @@ class MoreFragment : BaseFragment(), UserMVPView, WishlistsMVPView,
             // Started with this fragment, not the activity, so the result is delivered to this
             // fragment's onActivityResult.
             ImportWishlistMoreActivity.startForResult(this, importWishlistsActivityRQ)
-            NavigationManager.setPreviousScreen("More")
+            NavigationManager.previousScreen = "More"
             LoggerManager.logEvent("TapImportAmazonWishlistMore")
         }
 
@@ -170,9 +170,9 @@ class MoreFragment : BaseFragment(), UserMVPView, WishlistsMVPView,
 
         requireView()
             .findViewById<MoreItemView>(R.id.facebookCl)?.setOnClickListener {
-                if (FacebookManager.isLoggedIn()) {
+                if (FacebookManager.isLoggedIn) {
                     this@MoreFragment.context?.let { context ->
-                        NavigationManager.setPreviousScreen("More")
+                        NavigationManager.previousScreen = "More"
                         FacebookSettingsActivity.start(context)
                     }
                 } else {
@@ -265,7 +265,7 @@ class MoreFragment : BaseFragment(), UserMVPView, WishlistsMVPView,
      * calls, so the progress shown in onLoginSuccess is hidden in onWishListsReceived.
      */
     override fun onFacebookConnectSuccess(response: FacebookConnectResponse) {
-        AppStateManager.getUserResponse()?.user = response.user
+        AppStateManager.userResponse?.user = response.user
         // A missing user or id becomes 0. Stored as 0, that later reads the same as "no stored id"
         // in the oldId checks.
         val newId = response.user?.id ?: 0
@@ -297,7 +297,7 @@ class MoreFragment : BaseFragment(), UserMVPView, WishlistsMVPView,
     }
 
     override fun onWishListsReceived(wishListsResponse: WishListsResponse) {
-        AppStateManager.setWishlistsCount(wishListsResponse.amazonWishlistsCount)
+        AppStateManager.wishlistsCount = wishListsResponse.amazonWishlistsCount
         hideProgress()
     }
 
@@ -305,8 +305,8 @@ class MoreFragment : BaseFragment(), UserMVPView, WishlistsMVPView,
      * A null coins value stores a balance of 0 but leaves the label's previous text unchanged.
      */
     override fun onRewardsReceived(rewardsResponse: RewardsResponse) {
-        AppStateManager.setCoinsBalance(rewardsResponse.coins ?: 0)
-        AppStateManager.setRedeemInProgress(rewardsResponse.isRedeemInProgress.orFalse())
+        AppStateManager.coinsBalance = rewardsResponse.coins ?: 0
+        AppStateManager.isRedeemInProgress = rewardsResponse.isRedeemInProgress.orFalse()
         rewardsResponse.coins?.let {
             requireView().findViewById<AppCompatTextView>(R.id.tvCoinsAmount)?.text = it.toInt().toString()
         }
@@ -317,7 +317,7 @@ class MoreFragment : BaseFragment(), UserMVPView, WishlistsMVPView,
      * when it shows the icon. A missing name or picture gives an empty string.
      */
     private fun updateFacebookItem() {
-        if (FacebookManager.isLoggedIn()) {
+        if (FacebookManager.isLoggedIn) {
             val userName = sharedPrefs.getString("fb_user_full_name", "") ?: ""
             val imageUrl = sharedPrefs.getString("fb_user_picture", "") ?: ""
             requireView().findViewById<MoreItemView>(R.id.facebookCl)?.let {

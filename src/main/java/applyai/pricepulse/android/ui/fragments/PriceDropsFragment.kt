@@ -129,9 +129,9 @@ class PriceDropsFragment : BaseFragment(), PriceDropsMVPView, ProductMVPView,
     productPresenter.onAttach(this)
 
     requireView().findViewById<AppCompatTextView>(R.id.barTitle)?.setText(R.string.price_drops)
-    adapter.setPriceDropListener(this)
+    adapter.priceDropListener = this
 
-    adapter.setOnSortByClicked {
+    adapter.onSortByClicked = {
       LoggerManager.logEvent("TapSortByPricedrop")
       (SortByActivity.startForResult(this, sortByRQ, 2))
     }
@@ -148,7 +148,7 @@ class PriceDropsFragment : BaseFragment(), PriceDropsMVPView, ProductMVPView,
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
           super.onScrolled(recyclerView, dx, dy)
           // Skips scroll events while the adapter reports a load in progress.
-          if (adapter.isLoading) {
+          if (this@PriceDropsFragment.adapter.isLoading()) {
             return
           }
 
@@ -159,7 +159,7 @@ class PriceDropsFragment : BaseFragment(), PriceDropsMVPView, ProductMVPView,
           ) {
             // A null next link means the last page is loaded, so scrolling stops requesting more.
             lastPriceDropsResponse?.links?.next?.let { nextPage ->
-              requireView().findViewById<RecyclerView>(R.id.rvItems)?.post { adapter.addFooter() }
+              requireView().findViewById<RecyclerView>(R.id.rvItems)?.post { this@PriceDropsFragment.adapter.addFooter() }
               // Every page request adds one to paginationCalls. Responses count it back down, and
               // append mode ends only when all outstanding pages have arrived.
               isLoadingMoreContent = true
@@ -228,13 +228,13 @@ class PriceDropsFragment : BaseFragment(), PriceDropsMVPView, ProductMVPView,
       // Same append-or-replace rule as onPriceDropsReceived. A null data list counts as empty.
       if (isLoadingMoreContent) {
         adapter.removeFooter()
-        adapter.addItems(searchResponse.data)
+        adapter.addItems(searchResponse.data!!)
         --paginationCalls
         if (paginationCalls == 0) {
           isLoadingMoreContent = false
         }
       } else {
-        adapter.swapData(searchResponse.data)
+        adapter.swapData(searchResponse.data!!)
         requireView().findViewById<RecyclerView>(R.id.rvItems)?.adapter = adapter
       }
       hideEmptyView()

@@ -100,12 +100,12 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
 
     private var lastSearchHints: String? = null
 
-    private var lastWordTyped = ""
+    internal var lastWordTyped = ""
 
-    private val logEventHandler = Handler()
+    internal val logEventHandler = Handler()
 
     // Logs the last typed search term, if any
-    private var logEventTask = Runnable {
+    internal var logEventTask = Runnable {
         if (lastWordTyped.isNotEmpty()) {
             LoggerManager.logEvent(
                     "EscribeSearch",
@@ -121,7 +121,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
 
     private var hintsAdapter: HintsAdapter? = null
 
-    private var querySearch = ""
+    internal var querySearch = ""
 
     private var searchLoadingTime: Long = 0
 
@@ -133,7 +133,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
 
     private var initialStartWatchingTime: Long = 0
 
-    private var waitingSearchRequest = false
+    internal var waitingSearchRequest = false
 
     private var seeRobotProgressInitTime: Long = 0
 
@@ -148,7 +148,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
 
     private var showBack = false
 
-    private var comingFromRecentSearch = false
+    internal var comingFromRecentSearch = false
 
     private var isPrime = false
 
@@ -158,7 +158,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
 
     private var hotDealsListener: HotDealsListener? = null
 
-    private fun startBarcodeActivity() =
+    internal fun startBarcodeActivity() =
             context?.let { ctx -> startActivityForResult(Intent(ctx, BarCodeScannerActivity::class.java), 99) }
 
     var comingFromAddMoreProducts: Boolean = false
@@ -267,7 +267,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
         if (showBack) {
             ivSearchBack?.setOnClickListener {
                 hotDealsListener?.removeSearchFragment()
-                NavigationManager.setPreviousScreen("SearchOnHome")
+                NavigationManager.previousScreen = "SearchOnHome"
             }
             ivSearchBack?.visibility = View.VISIBLE
         }
@@ -295,7 +295,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
             ivSearchBarcode?.visibility = View.VISIBLE
         }
 
-        ivSearchBarcode?.setOnClickListener(SetUpBarcodeClickListener(this))
+        ivSearchBarcode?.setOnClickListener(SearchBarcodeClickListener(this))
 
         searchView?.setOnTouchListener { v, e ->
             searchView?.requestFocus()
@@ -315,7 +315,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
             }
         }
 
-        searchView?.setOnQueryTextListener(SetUpQueryTextListener(searchView!!, this@SearchFragment))
+        searchView?.setOnQueryTextListener(SearchQueryTextListener(searchView!!, this@SearchFragment))
 
         searchView?.setOnQueryTextFocusChangeListener { view, hasFocus ->
             val query = searchView?.query.toString()
@@ -364,7 +364,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
             val layoutManager = this.layoutManager as LinearLayoutManager
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
-            addOnScrollListener(SetUpRecyclerScrollListener(layoutManager, this@SearchFragment))
+            addOnScrollListener(SearchScrollListener(layoutManager, this@SearchFragment))
         }
 
 
@@ -496,7 +496,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
         LoggerManager.logEvent(
                 "ViewWaitingforSearchScreen",
                 Pair(
-                        "elapsedTime", timeAgoDisplay(elapsedTime)
+                        "elapsedTime", elapsedTime.timeAgoDisplay()
                 )
         )
     }
@@ -584,18 +584,18 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
                 LoggerManager.logEvent(
                         "SearchLoadingTimeTooLong",
 
-                        Pair("TIMEOUT", toSecString(12000)),
+                        Pair("TIMEOUT", 12000L.toSecString()),
                         Pair("API Request", lastApiRequest)
                 )
             }
 
     private val startWatchingTimeOutTimer =
-            CommonUtils.getCountDownTimer(5000, 1000) { }
+            CommonUtils.getCountDownTimer(5000, 1000, SearchWatchingTimeOutLog)
 
     /**
      * Hides the results containers
      */
-    private fun backToHome() {
+    internal fun backToHome() {
         hideResults()
         coordinatorLayout?.visibility = View.GONE
         rvHints?.visibility = View.GONE
@@ -680,11 +680,11 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
     }
 
     override fun showProductDetail(productId: Long) {
-        NavigationManager.setPreviousScreen("Search")
+        NavigationManager.previousScreen = "Search"
         ProductDetailActivity.startForResult(this, productDetailRQ, productId)
     }
 
-    private lateinit var searchWebViewResponse: SearchWebViewResponse
+    internal lateinit var searchWebViewResponse: SearchWebViewResponse
 
     // Handles a page of search results. It runs for first pages and for pagination requests alike;
     // isLoadingMoreContent decides whether items are appended or replace the list.
@@ -702,7 +702,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
             searchLoadingTime = SystemClock.elapsedRealtime() - searchLoadingTime
             LoggerManager.logEvent(
                 "SearchLoadingTime",
-                Pair("loadingtime", timeAgoDisplay(searchLoadingTime))
+                Pair("loadingtime", searchLoadingTime.timeAgoDisplay())
             )
 
             response?.run {
@@ -797,11 +797,11 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
         hideRobotProgress()
     }
 
-    private var isLoadingMoreContent = false
+    internal var isLoadingMoreContent = false
 
     // Shows the footer and counts the request before it is sent, so removeFooter and the decrement
     // in the response handler always have something to undo.
-    private fun nextSearch(nextPageRequest:JsonObject){
+    internal fun nextSearch(nextPageRequest:JsonObject){
         searchJSResultAdapter.addFooter()
         isLoadingMoreContent = true
         paginationCalls++
@@ -839,7 +839,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
             LoggerManager.logTapStartWatchingEvent(
                 product = data,
                 from = from,
-                elapsedTime = timeAgoDisplay(SystemClock.elapsedRealtime() - initialStartWatchingTime)
+                elapsedTime = (SystemClock.elapsedRealtime() - initialStartWatchingTime).timeAgoDisplay()
             )
         }
 

@@ -21,7 +21,7 @@ internal class SearchQueryTextListener(private val searchView: SearchView, priva
             LoggerManager.logEvent("RealizaBusqueda", Pair("SearchTerm", Q))
             // Slot 0 of the shared sort list is reset to "featured" before each new search; the
             // watchlist listener writes slot 1.
-            SortByManager.getSortCriterias()[0] = "featured"
+            SortByManager.sortCriterias[0] = "featured"
             fragment.search(Q)
         }
         return false

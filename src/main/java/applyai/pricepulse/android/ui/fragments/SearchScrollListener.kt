@@ -17,7 +17,7 @@ internal class SearchScrollListener(private val linearLayoutManager: LinearLayou
         val nextPage = fragment.searchWebViewResponse.nextPageRequest
         // Next page loads once the last fully visible item is within 4 of the end, e.g. itemCount
         // 20 means position 16 or later.
-        if (fragment.searchJSResultAdapter.isLoading.not() &&
+        if (fragment.searchJSResultAdapter.isLoading().not() &&
             fragment.isLoadingMoreContent.not() &&
             linearLayoutManager.findLastCompletelyVisibleItemPosition()
             >= linearLayoutManager.itemCount - 4 && fragment.waitingSearchRequest.not()

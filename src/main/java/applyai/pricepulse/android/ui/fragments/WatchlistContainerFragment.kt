@@ -169,7 +169,7 @@ class WatchlistContainerFragment : BaseFragment(), WishlistsMVPView {
             override fun onClick(view: View?) {
                 // The previous screen is recorded only when switching from the other tab.
                 if (currentFragment is WishListsFragment) {
-                    NavigationManager.setPreviousScreen("WatchlistLists")
+                    NavigationManager.previousScreen = "WatchlistLists"
                 }
                 hideEmptyView()
                 context?.let { ctx ->
@@ -194,7 +194,7 @@ class WatchlistContainerFragment : BaseFragment(), WishlistsMVPView {
         requireView().findViewById<AppCompatTextView>(R.id.tvLists)?.setOnClickListener(object: View.OnClickListener{
             override fun onClick(view: View?) {
                 if (currentFragment is WatchlistFragment) {
-                    NavigationManager.setPreviousScreen("WatchlistMain")
+                    NavigationManager.previousScreen = "WatchlistMain"
                 }
                 hideEmptyView()
                 context?.let { ctx->
@@ -217,7 +217,7 @@ class WatchlistContainerFragment : BaseFragment(), WishlistsMVPView {
         requireView().findViewById<AppCompatTextView>(R.id.tvAll)?.performClick()
 
         // This runs after the click above, so the initial previous screen is always WatchlistMain.
-        NavigationManager.setPreviousScreen("WatchlistMain")
+        NavigationManager.previousScreen = "WatchlistMain"
     }
 
     fun refresh() {
@@ -352,7 +352,7 @@ class WatchlistContainerFragment : BaseFragment(), WishlistsMVPView {
             LoggerManager.logEvent("ViewBannerImportingWishlist", "Time" to "TIME OUT")
         }
         else {
-            LoggerManager.logEvent("ViewBannerImportingWishlist", "Time" to timeAgoDisplay(SystemClock.elapsedRealtime() - importWishlistsInitTime))
+            LoggerManager.logEvent("ViewBannerImportingWishlist", "Time" to (SystemClock.elapsedRealtime() - importWishlistsInitTime).timeAgoDisplay())
         }
 
         if (currentFragment is WatchlistFragment) {
@@ -379,7 +379,7 @@ class WatchlistContainerFragment : BaseFragment(), WishlistsMVPView {
             binding?.clImportingWishlistsLayout?.visibility = GONE
             binding?.clImportingWishListslayoutSmall?.visibility = GONE
 
-            LoggerManager.logEvent("ViewFullScreenImportingAmazonWishlist", "Count" to total.toString(), "elapsedTime" to timeAgoDisplay(SystemClock.elapsedRealtime() - initialTimeImporting) )
+            LoggerManager.logEvent("ViewFullScreenImportingAmazonWishlist", "Count" to total.toString(), "elapsedTime" to (SystemClock.elapsedRealtime() - initialTimeImporting).timeAgoDisplay() )
             val progressDrawable = requireView().findViewById<AppCompatImageView>(R.id.ivSpinner)?.drawable
             if (progressDrawable is Animatable && progressDrawable.isRunning) {
                 progressDrawable.stop()

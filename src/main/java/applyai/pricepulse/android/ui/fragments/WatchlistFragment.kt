@@ -81,20 +81,20 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
     /**
      * Page size per request, and the maximum number of pages reached by scrolling.
      */
-    private val count = 20
-    private val pageLimit = 10
+    internal val count = 20
+    internal val pageLimit = 10
     /**
-     * Ticks every 1000 ms for 5000 ms. Its finish callback does nothing.
+     * Ticks every 1000 ms for 5000 ms. Its finish callback logs the timeout.
      */
     private val loadWatchlistTimeOutTimer =
         CommonUtils.getCountDownTimer(
             5000, 1000,
-            { }
+            WatchlistLoadTimeOutLog
         )
     private val startWatchingTimeOutTimer =
         CommonUtils.getCountDownTimer(
             5000, 1000,
-            { }
+            WatchlistWatchingTimeOutLog
         )
     private var initialTimeStartWatching: Long = 0
     private var lastSearchHints: String? = null
@@ -118,17 +118,17 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
     lateinit var sharedPreferences: SharedPreferences
 
     //region UI Logic
-    private var paginationCalls = 0
-    private var page = 1
-    private var isLoadingMoreContent = false
-    private var lastWordTyped = ""
-    private var lastQuery = ""
+    internal var paginationCalls = 0
+    internal var page = 1
+    internal var isLoadingMoreContent = false
+    internal var lastWordTyped = ""
+    internal var lastQuery = ""
     /**
      * Default sort, restored by refresh and by the close-search button.
      */
-    private var sortCriteria = "added-desc"
+    internal var sortCriteria = "added-desc"
     var mainListener: MainListener? = null
-    private var binding: FragmentWatchlistBinding? = null
+    internal var binding: FragmentWatchlistBinding? = null
 
     /**
      * No-op defaults, so these calls are harmless until the host assigns them.
@@ -140,8 +140,8 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
     var openImportWishlistsActivity: () -> (Unit) = { }
     var toggleSwipeToRefresh: (Boolean) -> (Unit) = { }
     
-    private val logEventHandler = Handler()
-    private var logEventTask: Runnable = object : Runnable {
+    internal val logEventHandler = Handler()
+    internal var logEventTask: Runnable = object : Runnable {
         override fun run() {
             if (lastWordTyped.isNotEmpty())
                 LoggerManager.logEvent(
@@ -244,7 +244,7 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
         watchingPresenter.onAttach(this)
 
         watchingsListAdapter.watchlistListener = this
-        watchingsListAdapter.loginWithFacebook = { FacebookManager.login(this, userPresenter) }
+        watchingsListAdapter.loginWithFacebook = WatchlistFacebookLoginAction(this)
 
         var layoutManager: LinearLayoutManager? = null
 
@@ -676,7 +676,7 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
         binding?.rvItems?.isEnabled = true
     }
 
-    private fun getAutocomplete(query: String) {
+    internal fun getAutocomplete(query: String) {
         lastSearchHints = query
         watchingPresenter.getAutocomplete(query, 10)
     }
@@ -684,7 +684,7 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
     /**
      * The hint list and swipe-to-refresh are never enabled together.
      */
-    private fun toggleHints(show: Boolean) {
+    internal fun toggleHints(show: Boolean) {
         if (show) {
             binding?.rvHints?.visibility = View.VISIBLE
             toggleSwipeToRefresh(false)

@@ -10,10 +10,10 @@ internal class WatchlistQueryTextListener(private val searchView: SearchView, pr
 
     override fun onQueryTextSubmit(query: String): Boolean {
         searchView.context?.vibrate()
-        NavigationManager.setPreviousScreen("WatchlistSearch")
+        NavigationManager.previousScreen = "WatchlistSearch"
         // Submitting resets both the fragment's sort and shared slot 1 to "added-desc".
         fragment.sortCriteria = "added-desc"
-        SortByManager.getSortCriterias()[1] = "added-desc"
+        SortByManager.sortCriterias[1] = "added-desc"
         fragment.search(query)
         return false
     }

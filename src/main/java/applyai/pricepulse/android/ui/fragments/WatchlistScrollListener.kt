@@ -17,7 +17,7 @@ internal class WatchlistScrollListener(private val fragment: WatchlistFragment,
         try {
             // Loads more when over 5 items exist, the last fully visible is within 5 of the end
             // (itemCount 20: position 15+), and page < pageLimit.
-            if (fragment.watchingsListAdapter.isLoading.not() &&
+            if (fragment.watchingsListAdapter.isLoading().not() &&
                     linearLayoutManagerRef.element.findLastCompletelyVisibleItemPosition() >= linearLayoutManagerRef.element.itemCount - 5 &&
                     linearLayoutManagerRef.element.itemCount > 5 &&
                     fragment.page < fragment.pageLimit) {

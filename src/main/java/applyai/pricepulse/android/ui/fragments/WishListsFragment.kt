@@ -84,25 +84,25 @@ class WishListsFragment : BaseFragment(), WishlistsMVPView {
 
         presenter.onAttach(this)
 
-        adapter.setOnWishListClicked { products, name ,id->
-            NavigationManager.setPreviousScreen("WatchlistLists")
+        adapter.onWishListClicked = { products, name ,id->
+            NavigationManager.previousScreen = "WatchlistLists"
             WishListDetailsActivity.startForResult(
-                parentFragment = this,
-                products = products,
-                listId = id,
-                listName = name,
+                fragment = this,
+                wishListUrl = products,
+                wishListId = id,
+                title = name,
                 requestCode = wishlistDetailRQ
             )
         }
 
-        adapter.setOnDeleteClicked { wishListId ->
+        adapter.onDeleteClicked = { wishListId ->
             context?.let {
                 // No context means the fragment is detached, so no dialog is shown.
                 showDeleteDialog(it, wishListId)
             }
         }
 
-        adapter.setOnImportAmazonWishLists {
+        adapter.onImportAmazonWishLists = {
             // Both callbacks are lateinit and may never be set by the host, so they are checked to
             // avoid UninitializedPropertyAccessException.
             if (::onImportWishListsClicked.isInitialized) {
@@ -125,7 +125,7 @@ class WishListsFragment : BaseFragment(), WishlistsMVPView {
                     val wishListId = data?.getStringExtra("WISHLIST_ID")
                     wishListId?.let {
                         adapter.removeWishList(it)
-                        AppStateManager.setWishlistsCount(adapter.wishlistsCount)
+                        AppStateManager.wishlistsCount = adapter.getWishlistsCount()
                     }
                 }
 
@@ -157,12 +157,12 @@ class WishListsFragment : BaseFragment(), WishlistsMVPView {
 
         // Takes the count from the response here. After local removals it is recounted from the
         // adapter.
-        AppStateManager.setWishlistsCount(wishListsResponse.amazonWishlistsCount)
-        AppStateManager.setWatchlistProductsCount(adapter.wishlistsTotalProducts)
+        AppStateManager.wishlistsCount = wishListsResponse.amazonWishlistsCount
+        AppStateManager.watchlistProductsCount = adapter.getWishlistsTotalProducts()
         // Reads the count back from AppStateManager, so subscribers get the stored value.
         RxBus.publish(
             RxEvents.EventWishlistsImportedChanged(
-                AppStateManager.getWishlistsCount()
+                AppStateManager.wishlistsCount
             )
         )
         if (::hideContainerSwipeRefresh.isInitialized) {
@@ -175,11 +175,11 @@ class WishListsFragment : BaseFragment(), WishlistsMVPView {
         // Progress is hidden even when the id is null, but then no list is removed.
         wishListId?.let {
             adapter.removeWishList(it)
-            AppStateManager.setWishlistsCount(adapter.wishlistsCount)
-            AppStateManager.setWatchlistProductsCount(adapter.wishlistsTotalProducts)
+            AppStateManager.wishlistsCount = adapter.getWishlistsCount()
+            AppStateManager.watchlistProductsCount = adapter.getWishlistsTotalProducts()
             RxBus.publish(
                 RxEvents.EventWishlistsImportedChanged(
-                    AppStateManager.getWishlistsCount()
+                    AppStateManager.wishlistsCount
                 )
             )
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-internal class ProductPhotoRequestListener(
+internal class ProductImageRequestListener(
     private val binding: ActivityOrderDetailsBinding
 ) : RequestListener<Drawable> {
 

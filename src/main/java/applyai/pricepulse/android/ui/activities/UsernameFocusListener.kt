@@ -3,7 +3,7 @@ package applyai.pricepulse.android.ui.activities
 import android.view.View
 import applyai.pricepulse.android.managers.LoggerManager
 
-internal object EmailFocusListener : View.OnFocusChangeListener {
+internal object UsernameFocusListener : View.OnFocusChangeListener {
     /**
      * Logs only when the field gains focus; losing it is ignored.
      */

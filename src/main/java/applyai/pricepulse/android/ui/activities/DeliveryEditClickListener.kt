@@ -3,15 +3,16 @@ package applyai.pricepulse.android.ui.activities
 import android.view.View
 import applyai.pricepulse.android.data.javascript.responses.AddToCartResponse
 
-internal class EditPaymentClickListener(
+internal class DeliveryEditClickListener(
     private val addToCart: AddToCartResponse?,
     private val activity: BuyNowOrderDetailsActivity
 ) : View.OnClickListener {
     /**
-     * Logs the tap, then opens the payment edit dialog.
+     * Logs two events for one tap, then opens the shipping edit dialog.
      */
     override fun onClick(v: View?) {
-        activity.logEvent("TapEditPaymentPlaceOrderScreen")
-        activity.showEditDialog(BuyNowOrderDetailsActivity.DIALOG_EDIT_PAYMENT)
+        activity.logEvent("TapEditDeliveryPlaceOrderScreen")
+        activity.logEvent("TapEditGetItByPlaceOrderScreen")
+        activity.showEditDialog(BuyNowOrderDetailsActivity.DIALOG_EDIT_SHIPPING)
     }
 }

@@ -3,16 +3,15 @@ package applyai.pricepulse.android.ui.activities
 import android.view.View
 import applyai.pricepulse.android.data.javascript.responses.AddToCartResponse
 
-internal class EditDeliveryClickListener(
+internal class PaymentEditClickListener(
     private val addToCart: AddToCartResponse?,
     private val activity: BuyNowOrderDetailsActivity
 ) : View.OnClickListener {
     /**
-     * Logs two events for one tap, then opens the shipping edit dialog.
+     * Logs the tap, then opens the payment edit dialog.
      */
     override fun onClick(v: View?) {
-        activity.logEvent("TapEditDeliveryPlaceOrderScreen")
-        activity.logEvent("TapEditGetItByPlaceOrderScreen")
-        activity.showEditDialog(BuyNowOrderDetailsActivity.DIALOG_EDIT_SHIPPING)
+        activity.logEvent("TapEditPaymentPlaceOrderScreen")
+        activity.showEditDialog(BuyNowOrderDetailsActivity.DIALOG_EDIT_PAYMENT)
     }
 }

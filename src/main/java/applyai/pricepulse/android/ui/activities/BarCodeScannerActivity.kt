@@ -1,4 +1,4 @@
-package applyai.pricepulse.android.ui.barcode
+package applyai.pricepulse.android.ui.activities
 
 import android.app.Activity
 import android.content.Intent

@@ -3,7 +3,7 @@ package applyai.pricepulse.android.ui.activities
 import applyai.pricepulse.android.managers.AppStateManager
 import applyai.pricepulse.android.models.WishListJS
 
-internal object WishListChangeHandler : (ArrayList<WishListJS>, Int) -> Unit {
+internal object WishListsHandler : (ArrayList<WishListJS>, Int) -> Unit {
     /**
      * Both arguments are ignored; any change only refreshes the account status.
      */

@@ -1,22 +1,22 @@
-package applyai.pricepulse.android.ui.imagegallery.view
+package applyai.pricepulse.android.ui.activities
 
 import android.content.Context
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
-import android.support.v4.view.ViewPager
-import android.support.v7.app.AppCompatActivity
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.OrientationHelper
+import androidx.viewpager.widget.ViewPager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.OrientationHelper
 import android.view.View
 import applyai.pricepulse.android.R
-import applyai.pricepulse.android.ui.imagegallery.adapters.ImageSliderPagerAdapter
-import applyai.pricepulse.android.ui.imagegallery.adapters.ImageThumbnailsListAdapter
-import applyai.pricepulse.android.ui.imagegallery.listeners.ImageGalleryActivityListener
+import applyai.pricepulse.android.ui.adapters.imagegallery.ImageSliderPagerAdapter
+import applyai.pricepulse.android.ui.adapters.imagegallery.ImageThumbnailsListAdapter
+import applyai.pricepulse.android.ui.listeners.ImageGalleryListener
 import kotlinx.android.synthetic.main.activity_image_gallery.*
 import org.jetbrains.anko.startActivity
 
-class ImageGalleryActivity: AppCompatActivity(), ImageGalleryActivityListener {
+class ImageGalleryActivity: AppCompatActivity(), ImageGalleryListener {
 
     private var images: ArrayList<String>? = ArrayList()
     /**

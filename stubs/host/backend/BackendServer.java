@@ -1,11 +1,11 @@
 /*
- * Stand-in for the PricePulse backend, which cannot be had: one local HTTP server answering the
+ * Stand-in for the app's backend, which cannot be had: one local HTTP server answering the
  * paths of every host the app calls (api.tracker-service.example, api.dealfeed.example /feed,
  * api.shop-tracker.example /tracking/top and completion.amazon.com /search/complete), routed by path
  * alone, as listed in shared/docs/backend-api.md. Links it hands out are absolute to baseUrl().
  * State lives in Store (in memory, per process); products and prices come from catalog.json.
  *
- * Start:  mvn -q compile exec:exec@backend -Dbackend.port=8080
+ * Start:  mvn -q test-compile exec:exec@backend -Dbackend.port=8080
  * Tests:  BackendServer server = BackendServer.start(0); ... server.baseUrl() ... server.stop();
  */
 package backend;

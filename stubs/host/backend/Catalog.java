@@ -1,5 +1,5 @@
 /*
- * Stand-in for what the PricePulse backend learns from Amazon (the real server scrapes it): the
+ * Stand-in for what the app's backend learns from Amazon (the real server scrapes it): the
  * product catalogue with its prices over time, categories and deal groups, public/private Amazon
  * wish lists, one Amazon order history and the app versions in force. Read from the class-path file
  * /backend/catalog.json; every figure the app shows (mean, spread, histogram, price class, delta,

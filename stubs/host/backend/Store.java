@@ -1,5 +1,5 @@
 /*
- * Stand-in for the PricePulse backend's own state and rules (the real server is not available):
+ * Stand-in for the app's backend's own state and rules (the real server is not available):
  * an in-memory store of users and their bearer tokens, devices, trackings, imported wish lists,
  * deal-group preferences, reward transactions and import jobs, answering every call of
  * shared/docs/backend-api.md with objects shaped like the app's models. Products and prices come

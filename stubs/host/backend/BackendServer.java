@@ -36,6 +36,8 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final Store store;
     private final String baseUrl;
+    /** The server started last in this JVM, told by the Amazon site stand-in what the customer did on Amazon. */
+    private static volatile BackendServer last;
 
     private BackendServer(int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -50,6 +52,23 @@ public final class BackendServer {
         http.setExecutor(pool);
         http.createContext("/", this::exchange);
         http.start();
+        last = this;
+    }
+
+    /** The customer made an Amazon list public (Amazon site stand-in, same JVM): imports now find it. */
+    public static void amazonListMadePublic(String id) {
+        BackendServer s = last;
+        if (s != null) synchronized (s.store) {
+            s.store.catalog.lists.computeIfPresent(id, (k, l) -> new Catalog.AmazonList(l.id(), l.name(), false, l.asins()));
+        }
+    }
+
+    /** The customer ordered the product on Amazon (Amazon site stand-in, same JVM): one more order in the history. */
+    public static void amazonOrdered(String asin) {
+        BackendServer s = last;
+        if (s != null) synchronized (s.store) {
+            s.store.catalog.orders.merge(asin, 1, Integer::sum);
+        }
     }
 
     /** Starts a server on the port (0 = any free port). */

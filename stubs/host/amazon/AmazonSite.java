@@ -147,10 +147,10 @@ public class AmazonSite extends ShadowWebView {
             String pageNow = page;
             onMain(() -> load(src.group(1), pageNow));
             reply(callback, "{}");
-        } else if (call.matches() && helper != null && HELPERS.get(helper).contains(call.group(1))) {
+        } else if (call.matches() && helper != null && HELPERS.get(helper).contains(call.group(1)) && arguments(call.group(3)) != null) {
             String id = String.valueOf(++nextId);
             reply(callback, "\"" + id + "\"");
-            JsonArray args = JsonParser.parseString("[" + call.group(3) + "]").getAsJsonArray();
+            JsonArray args = arguments(call.group(3));
             String ns = call.group(1), fn = call.group(2), pageNow = page, token = token(), tld = tld(page);
             SCRIPT.execute(() -> {
                 JsonObject message = new JsonObject();
@@ -167,6 +167,24 @@ public class AmazonSite extends ShadowWebView {
             // anything else throws in the page or yields nothing
             reply(callback, "null");
         }
+    }
+
+    /** The call's arguments (JS literals), or null where the page's script would not parse them. */
+    private static JsonArray arguments(String js) {
+        try {
+            return JsonParser.parseString("[" + js + "]").getAsJsonArray();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The customer's lists as the catalogue has them again (one made public is private again): the end of a test. */
+    public static void listsAsInCatalogue() {
+        Account a = account();
+        synchronized (a) {
+            for (JsonElement l : CATALOG.getAsJsonArray("amazonLists")) a.lists.put(l.getAsJsonObject().get("id").getAsString(), l.getAsJsonObject().deepCopy());
+        }
+        backend.BackendServer.amazonListsAsInCatalogue();
     }
 
     /**

@@ -63,6 +63,14 @@ public final class BackendServer {
         }
     }
 
+    /** Amazon's lists as the catalogue has them again (a list made public is private again): the end of a test. */
+    public static void amazonListsAsInCatalogue() {
+        BackendServer s = last;
+        if (s != null) synchronized (s.store) {
+            s.store.catalog.lists.putAll(new Catalog(s.store.catalog.epoch).lists);
+        }
+    }
+
     /** The customer ordered the product on Amazon (Amazon site stand-in, same JVM): one more order in the history. */
     public static void amazonOrdered(String asin) {
         BackendServer s = last;

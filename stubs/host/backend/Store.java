@@ -134,8 +134,9 @@ final class Store {
         this.catalog = new Catalog(System.currentTimeMillis());
     }
 
+    /** The server's clock; -Dbackend.clockOffset=<ms> sets it off, e.g. back to when a user watched a product long ago. */
     static long now() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + Long.getLong("backend.clockOffset", 0L);
     }
 
     static Map<String, Object> obj(Object... kv) {
@@ -198,7 +199,10 @@ final class Store {
         } catch (NumberFormatException e) {
             throw invalid("build is required");
         }
-        String update = build < catalog.minBuild ? "required" : build < catalog.latestBuild ? "optional" : "ok";
+        // the builds in force: the catalogue's, unless -Dbackend.minBuild / -Dbackend.latestBuild say otherwise (a release)
+        int minBuild = Integer.getInteger("backend.minBuild", catalog.minBuild);
+        int latestBuild = Integer.getInteger("backend.latestBuild", catalog.latestBuild);
+        String update = build < minBuild ? "required" : build < latestBuild ? "optional" : "ok";
         return obj("update", update);
     }
 
@@ -449,7 +453,7 @@ final class Store {
         for (Catalog.Point p : it.prices) {
             if (p.at() > now) break;
             double price = p.price() == null ? 0.0 : p.price();
-            out.add(0, obj("created_at", apiDate(p.at()), "price", price,
+            out.add(0, obj("created_at", apiDate(p.at()), "price", p.price(),
                     "classRange", p.price() == null || s == null ? "" : Catalog.classOf(price, s.mean(), s.std()),
                     "isLowestPrice", p.price() != null && s != null && price <= s.min() + 0.001));
         }

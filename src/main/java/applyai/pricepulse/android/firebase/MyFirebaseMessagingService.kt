@@ -38,16 +38,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         token?.let {
             LoggerManager.logEvent("FirebaseId", "ID" to token)
         }
-        // The new token is saved first, then sent along with the stored user token, which is "" if
-        // none is saved.
+        // The new token is saved first, then sent for the stored user (its token authorises the call).
         val sharedPreferences: SharedPreferences = getSharedPreferences("price_pulse_pref", Context.MODE_PRIVATE)
         with(sharedPreferences.edit()) {
             putString("firebase_token", token)
             apply()
         }
-        val userToken = sharedPreferences.getString("user_token", "").orEmpty()
         val apiHelper: ApiHelper = AppApiHelper(sharedPreferences)
-        apiHelper.updateUserToken("android", userToken)
+        apiHelper.updateUserToken("android", token).subscribe({}, { Log.e(logTag, it.message, it) })
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -63,6 +63,7 @@ class DownloadTask(context: Context, private val onFinish: () -> Unit) :
 
     override fun onPostExecute(result: String?) {
         super.onPostExecute(result)
-        onFinish()
+        // result is null only when the file was written
+        if (result == null) onFinish()
     }
 }

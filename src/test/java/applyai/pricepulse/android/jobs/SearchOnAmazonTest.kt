@@ -6,8 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import applyai.pricepulse.android.AppHarness
 import applyai.pricepulse.android.R
-import applyai.pricepulse.android.ui.activities.MainActivity
-import applyai.pricepulse.android.ui.activities.OnboardingRobotsActivity
+import applyai.pricepulse.android.ui.fragments.SearchFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,25 +17,19 @@ class SearchOnAmazonTest : AppHarness() {
 
     @Test
     fun aTermTypedInTheSearchTabListsTheCataloguesProductsFoundOnAmazon() {
-        launch()
-        val onboarding = waitFor<OnboardingRobotsActivity>()
-        // onboarding done, as its last screen records it; then the app is started again
-        prefs.edit().putBoolean("launched_before", true).putBoolean("show_welcome", false).apply()
-        onboarding.finish()
+        val main = launchMain()
+        main.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.select()
         step()
-        launch()
-        val main = waitFor<MainActivity>()
-        main.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
-        step()
-        main.findViewById<EditText>(R.id.search_src_text).apply {
+        // the search tab's screen (Hot Deals holds another SearchFragment, hidden until its bar is tapped)
+        val screen = main.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single { it.requireView().isShown }.requireView()
+        screen.findViewById<EditText>(R.id.search_src_text)!!.apply {
             setText("water")
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
 
-        val list = main.findViewById<RecyclerView>(R.id.rvSearchResults)
+        val list = screen.findViewById<RecyclerView>(R.id.rvSearchResults)!!
         waitUntil(what = "the results") { list.isShown && list.childCount > 1 }
-        val count = main.findViewById<TextView>(R.id.tvCountResult).text.toString()
-        assertEquals("1-3 of 3 results for \"water\"", count)
+        assertEquals("1-3 of 3 results for \"water\"", screen.findViewById<TextView>(R.id.tvCountResult)!!.text.toString())
         val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() }
         val catalogue = listOf("Orbit waterproof Bluetooth speaker", "Pure water filter pitcher 10 cups", "Summit insulated water bottle 32 oz")
         assertTrue("rows shown: $titles", titles.isNotEmpty() && titles == catalogue.take(titles.size))

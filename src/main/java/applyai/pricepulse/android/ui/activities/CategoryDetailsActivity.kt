@@ -217,7 +217,7 @@ class CategoryDetailsActivity : BaseActivity(), CategoriesMVPView, ProductMVPVie
     }
 
     override fun onWatchReceived(productId: Long, response: TrackResponse, from: String) {
-        categoryDetailsAdapter.onWatchReceived(productId)
+        categoryDetailsAdapter.onWatchReceived(productId, response.data?.state)
     }
 
     override fun onUnwatchReceived(productId: Long, response: JsonObject, shouldDeleteProduct: Boolean) {

@@ -72,10 +72,8 @@ class FacebookLoginActivity: BaseActivity(), UserMVPView {
                     override fun onLoginSuccess(accessToken: String) {
                         Toast.makeText(this@FacebookLoginActivity, R.string.connected_to_facebook_success, Toast.LENGTH_SHORT).show()
                         AppStateManager.sendOnboardingExecutionTimeEvent(SystemClock.elapsedRealtime())
-                        // The server connect is started and the screen then finishes; its result
-                        // comes back through onFacebookConnectSuccess.
+                        // The screen finishes once onFacebookConnectSuccess has kept the new token.
                         presenter.connectToFacebook(accessToken)
-                        goToMainActivity()
                     }
 
                     // Cancelling keeps the user on this screen with no event logged.
@@ -144,6 +142,7 @@ class FacebookLoginActivity: BaseActivity(), UserMVPView {
             putString("user_token", response.accessToken)
         }
         LoggerManager.logEvent("LoginSuccess")
+        goToMainActivity()
     }
 
     fun goToMainActivity(){

@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -139,9 +138,8 @@ class InviteFriendsActivity : BaseActivity() {
                 this@InviteFriendsActivity, ClipboardManager::class.java)
             // Without a clipboard service, the tap only vibrates and logs, with no snackbar.
             if (clipboardManager != null) {
-                val inputEditText = findViewById<AppCompatEditText>(R.id.etCopyPasteInput)
-                // Null if the field is absent from the layout; the clip is still set.
-                val data = inputEditText?.text?.toString()
+                // The user's referral link, the one tvReferralLink shows.
+                val data = sharedPrefs.getString("user_referer", "")
                 val clip = ClipData.newPlainText("referral-link", data)
                 clipboardManager.setPrimaryClip(clip)
                 val rootView = findViewById<ConstraintLayout>(R.id.clRoot)

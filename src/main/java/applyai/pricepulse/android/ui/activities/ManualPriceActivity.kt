@@ -205,8 +205,11 @@ class ManualPriceActivity : BaseActivity(), ProductMVPView {
                     // Rejected input keeps the last accepted price.
                     newPrice = price
                 }
+            } else if (autoPick) {
+                // Letting the app pick needs no price: the options are sent with auto set.
+                presenter.setProductPrice(productId, newPrice, autoPick, liked, purchased, watchSame)
             }
-            // An empty field stores 0 here and sends no request.
+            // An empty field stores 0 here.
             price = newPrice
         }
 

@@ -45,9 +45,15 @@ class NotificationsActivity : BaseActivity(), UserMVPView {
         }
     }
 
+    override fun onDestroy() {
+        presenter.onDetach()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<androidx.databinding.ViewDataBinding>(this, R.layout.activity_notifications)
+        presenter.onAttach(this)
 
         LoggerManager.logEvent("VisitMoreNotifications")
 

@@ -180,7 +180,7 @@ class OnboardingPopularProductsActivity : BaseActivity(), ProductMVPView {
             )
         }
 
-        popularProductsAdapter.onWatchReceived(productId)
+        popularProductsAdapter.onWatchReceived(productId, response.data?.state)
     }
 
     override fun onUnwatchReceived(productId: Long, response: JsonObject, shouldDeleteProduct: Boolean) {

@@ -281,6 +281,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
                     // Result 9999 from the manual price screen means tracking was removed there.
                     9999 -> {
                         isWatched = false
+                        product?.state = null
                         setupWatchingButtons(false)
                     }
                     Activity.RESULT_OK -> {
@@ -873,9 +874,9 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
             }
             refreshList = true
             isWatched = true
-            // auto is set so the goal-or-auto rule reports watched on the next tap without a
-            // reload.
-            product?.state?.auto = true
+            // The reply's state (auto set) is kept so the goal-or-auto rule reports watched on the
+            // next tap without a reload.
+            product?.state = response.data?.state ?: product?.state?.also { it.auto = true }
             clProductLayout?.let { SnackbarUtils.showConfirmSnackbar(this, it, View.OnClickListener {
                     // The snackbar action asks the main screen to switch to the watching tab, then
                     // closes this one.
@@ -891,7 +892,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
         if (productId == product?.id) {
             refreshList = true
             isWatched = false
-            product?.state?.auto = false
+            product?.state = null
             clProductLayout?.let { SnackbarUtils.showDeleteWatchingSnackbar(this, it) }
             product?.let { RxBus.publish(RxEvents.EventChangeStateWathProduct(it)) }
             setupWatchingButtons(false)
@@ -905,6 +906,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
             // Only a 404 status in the error body closes the screen. Other errors leave it open
             // after the base class handles them.
             if (it.has("status") && it["status"].asInt == 404) {
+                progressRobotLoader.hideDialog()
                 setResult(Activity.RESULT_CANCELED)
                 finish()
             }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import applyai.pricepulse.android.databinding.ListItemMostWatchedProductBinding
 import applyai.pricepulse.android.models.Product
+import applyai.pricepulse.android.models.State
 import applyai.pricepulse.android.ui.viewholders.PopularProductItemViewHolder
 import applyai.pricepulse.android.ui.viewtypes.LoadingView
 import applyai.pricepulse.android.utils.glide.GlideUtils
@@ -45,10 +46,10 @@ class WelcomePopularProductsListAdapter : RecyclerView.Adapter<PopularProductIte
     }
 
     /**
-     * With duplicate ids, the last match wins. A null state leaves the flag as it is, but the row
-     * is still refreshed.
+     * With duplicate ids, the last match wins. The row takes the state the watch reply carries
+     * (a product the user did not watch may come without one).
      */
-    fun onWatchReceived(productId: Long) {
+    fun onWatchReceived(productId: Long, newState: State? = null) {
         var productPosition = -1
         data.forEachIndexed { index, item ->
             if (item is Product && item.id == productId) {
@@ -56,7 +57,7 @@ class WelcomePopularProductsListAdapter : RecyclerView.Adapter<PopularProductIte
             }
         }
         if (productPosition != -1) {
-            (data[productPosition] as Product).state?.auto = true
+            (data[productPosition] as Product).apply { state = newState ?: state }.state?.auto = true
             notifyItemChanged(productPosition)
         }
     }

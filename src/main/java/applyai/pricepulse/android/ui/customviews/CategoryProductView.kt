@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import applyai.pricepulse.android.R
 import applyai.pricepulse.android.managers.NavigationManager
 import applyai.pricepulse.android.models.Product
+import applyai.pricepulse.android.models.State
 import applyai.pricepulse.android.ui.activities.ProductDetailActivity
 import applyai.pricepulse.android.utils.CommonUtils
 import applyai.pricepulse.android.utils.constants.MixpanelTweaks
@@ -123,8 +124,7 @@ class CategoryProductView : ConstraintLayout {
                 when {
                     isWatched -> {
                         // State is changed before the callback so the rebind below shows the new
-                        // icon; with a null state the callback still fires but the icon does not
-                        // change.
+                        // icon.
                         state?.apply {
                             goal = null
                             auto = false
@@ -133,7 +133,8 @@ class CategoryProductView : ConstraintLayout {
                         onUnwatchItem.invoke(this.id ?: 0)
                     }
                     else -> {
-                        state?.apply {
+                        // A product not watched before has no state yet; it gets one here.
+                        (state ?: State(null, null, null, null, null, null, null, null, null, null, null).also { state = it }).apply {
                             goal = null
                             auto = true
                         }

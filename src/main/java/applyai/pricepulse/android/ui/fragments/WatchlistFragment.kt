@@ -700,6 +700,7 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
         // search() starts again from page 1. A null query is stored as "" in lastQuery but passed
         // unchanged to the presenter.
         LoggerManager.logEvent("RealizaBusqueda", "textobusqueda" to query.orEmpty(), "Location" to "watchlist")
+        hideAllViews() // as the other reloads do: the old list's scroll listener must not ask for page 2 meanwhile
         page = 1
         lastQuery = query ?: ""
         watchingPresenter.getWatchings(page, count, query, sortCriteria)

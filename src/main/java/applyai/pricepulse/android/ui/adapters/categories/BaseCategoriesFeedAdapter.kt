@@ -437,12 +437,12 @@ abstract class BaseCategoriesFeedAdapter(
     }
 
     /**
-     * The groups row goes right after the first matching banner or lightning category, or at the
-     * end if none exists.
+     * The groups row goes right after the first play banner or lightning category, or at the end
+     * if none exists.
      */
     fun addGroupsCategory(groups: ArrayList<Group>) {
         val index = data.indexOfFirst { item ->
-            item is BannerPlayWinCoinsView || (item is Category && item.isLightningDeals == true)
+            item is PlayWinCoinsTypeView || (item is Category && item.isLightningDeals == true)
         }
         if (index != -1) {
             data.add(index + 1, CategoryGroupView(groups))
@@ -536,10 +536,10 @@ abstract class BaseCategoriesFeedAdapter(
             }
         }
 
-        // Inserted after the first BannerPlayWinCoinsView or lightning category, else appended.
+        // Inserted after the first play banner or lightning category, else appended.
         if (showBannerInviteFriends) {
             val index = data.indexOfFirst { item ->
-                item is BannerPlayWinCoinsView || (item is Category && item.isLightningDeals == true)
+                item is PlayWinCoinsTypeView || (item is Category && item.isLightningDeals == true)
             }
             if (index != -1) {
                 data.add(index + 1, BigBannerInviteFriendView())

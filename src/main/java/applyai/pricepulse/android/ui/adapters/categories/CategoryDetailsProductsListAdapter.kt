@@ -10,6 +10,7 @@ import applyai.pricepulse.android.databinding.ListItemLoadingBinding
 import applyai.pricepulse.android.databinding.ListItemProductCategoryDetailsBinding
 import applyai.pricepulse.android.databinding.ListItemProductLightingCategoryDetailsBinding
 import applyai.pricepulse.android.models.Product
+import applyai.pricepulse.android.models.State
 import applyai.pricepulse.android.ui.viewholders.CategoryDetailsProductItemViewHolder
 import applyai.pricepulse.android.ui.viewholders.CategoryDetailsProductLightningItemViewHolder
 import applyai.pricepulse.android.ui.viewholders.LoadingItemViewHolder
@@ -160,11 +161,12 @@ class CategoryDetailsProductsListAdapter(val listener: CategoryDetailsProductsLi
         notifyItemRangeInserted(startSize, newProducts.size)
     }
 
-    fun onWatchReceived(productId: Long) {
-        // Only the first row with this id is updated. An unknown id is ignored.
+    fun onWatchReceived(productId: Long, newState: State? = null) {
+        // Only the first row with this id is updated. An unknown id is ignored. A product not
+        // watched before has no state of its own and takes the one the server sent back.
         val position = data.indexOfFirst { it is Product && it.id == productId }
         if (position > -1) {
-            (data[position] as Product).state?.let { state ->
+            (data[position] as Product).apply { state = state ?: newState }.state?.let { state ->
                 state.goal = null
                 state.auto = true
             }

@@ -17,10 +17,9 @@ import org.robolectric.shadows.ShadowDialog
 class ImportWishlistsTest : AppHarness() {
 
     /** An import the backend took, left to the watchlist as the import screen leaves it (flag and hash). */
-    private fun importing(ids: String): String {
+    private fun importing(ids: String) {
         val hash = api("POST", "/wishlist/import/amazon", "ids=$ids")["meta"].asJsonObject["hash"].asString
         prefs.edit().putBoolean("importing_wishlists", true).putString("importing_wishlists_hash", hash).apply()
-        return hash
     }
 
     private fun showsProgress(main: MainActivity) = main.findViewById<View>(R.id.tvImportProgress).isShown || main.findViewById<View>(R.id.tvImportProgressSmallView).isShown

@@ -486,7 +486,7 @@ public class AmazonSite extends ShadowWebView {
             double shipping = free || price >= FREE_SHIPPING_FROM ? 0 : SHIPPING;
             JsonObject offer = obj("asin", asin(p), "price", price, "shippingCost", shipping, "isPrime", isPrime(p),
                     "sellerId", "AMAZON", "sellerName", "Amazon.com", "isAmazon", true, "isFullfilmentByAmazon", true,
-                    "deliveryPromise", "Arrives " + arrives(p), "total", round(price + shipping),
+                    "deliveryPromise", arrives(p), "total", round(price + shipping),
                     "productUrl", p.get("amazonUrl").getAsString(), "freeShippingOver25", !free);
             offers.add(offer);
             r.add("defaultOffer", offer);

@@ -90,7 +90,7 @@ final class Store {
 
     static final class Tracking {
         long productId, createdAt;
-        boolean auto = true, muted, changesBelowGoal, missGoal, similar;
+        boolean auto = true, muted, changesBelowGoal = true, missGoal = true, similar = true;
         Float goal;
         Double initialPrice;
         /** manual, recurring, wishlist or saved-for-later */

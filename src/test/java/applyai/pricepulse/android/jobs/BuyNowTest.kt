@@ -28,7 +28,7 @@ class BuyNowTest : AppHarness() {
 
     /** Buy tapped on the product page: the seller sheet, once its offer is shown. */
     private fun sellerSheet(page: ProductDetailActivity): View {
-        waitUntil(what = "the product") { page.productTitle.startsWith("Nimbus") }
+        waitUntil(what = "the product") { page.productTitle.startsWith("Brewmate") }
         page.findViewById<View>(R.id.clBuyItNow).performClick()
         val sheet = { (page.supportFragmentManager.findFragmentByTag("BottomSheetDialogContainer") as DialogFragment?)?.view }
         waitUntil(what = "the offer") { sheet()?.findViewById<View>(R.id.cardAmazonOffer)?.isShown == true && sheet()?.findViewById<View>(R.id.progressRobot)?.isShown == false }
@@ -47,11 +47,11 @@ class BuyNowTest : AppHarness() {
     }
 
     private fun waitForTheCart(order: BuyNowOrderDetailsActivity) =
-        waitUntil(30, "the cart") { text(order, R.id.tvProductTitle).startsWith("Nimbus") && order.findViewById<View>(R.id.clPlaceOrderNow).isShown }
+        waitUntil(30, "the cart") { text(order, R.id.tvProductTitle).startsWith("Brewmate") && order.findViewById<View>(R.id.clPlaceOrderNow).isShown }
 
     @Test
     fun aProductIsBoughtInTheAppInTwosAfterSigningInToAmazon() {
-        val page = productPage("B0PPDEMO02")
+        val page = productPage("B0PPDEMO11")
         val before = ordered()
         val order = buyWithTheApp(page)
         signIn(order, "amazon-demo")
@@ -68,12 +68,13 @@ class BuyNowTest : AppHarness() {
         order.findViewById<View>(R.id.clPlaceOrderNow).performClick()
         val placed = waitFor<OrderPlacedActivity>()
         assertTrue(text(placed, R.id.tvOrderNumber).contains("1"))
+        assertEquals(listOf("Brewmate 12-cup programmable coffee maker", "at $99.98"), text(placed, R.id.tvOrderItemAndName).lines().map { it.trim() })
         assertEquals(before + 1, ordered())
     }
 
     @Test
     fun aWrongPasswordLeavesTheCustomerOnAmazonsSignInPageAndOnceSignedInTheNextBuyGoesStraightToTheCart() {
-        val page = productPage("B0PPDEMO02")
+        val page = productPage("B0PPDEMO11")
         var order = buyWithTheApp(page)
         signIn(order, "wrong")
         val amazon = order.findViewById<WebView>(R.id.webview)
@@ -93,10 +94,10 @@ class BuyNowTest : AppHarness() {
 
     @Test
     fun buyingOnAmazonFromTheSellerSheetOpensTheProductInTheAmazonApp() {
-        val page = productPage("B0PPDEMO02")
+        val page = productPage("B0PPDEMO11")
         sellerSheet(page).findViewById<View>(R.id.btnContinueOnAmazon).performClick()
         step()
         assertEquals("com.amazon.mShop.android.shopping", outside.last().`package`)
-        assertEquals("https://www.amazon.com/dp/B0PPDEMO02", outside.last().dataString)
+        assertEquals("https://www.amazon.com/dp/B0PPDEMO11", outside.last().dataString)
     }
 }

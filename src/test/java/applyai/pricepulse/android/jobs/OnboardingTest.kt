@@ -12,6 +12,7 @@ import applyai.pricepulse.android.ui.activities.OnboardingAmazonLoginActivity
 import applyai.pricepulse.android.ui.activities.OnboardingPopularProductsActivity
 import applyai.pricepulse.android.ui.activities.OnboardingRobotsActivity
 import applyai.pricepulse.android.ui.activities.OnboardingSearchActivity
+import applyai.pricepulse.android.ui.adapters.WelcomePopularProductsListAdapter
 import amazon.AmazonSite
 import com.fuzzproductions.ratingbar.RatingBar
 import org.junit.Assert.assertEquals
@@ -94,6 +95,11 @@ class OnboardingTest : AppHarness() {
         products.getChildAt(0).findViewById<View>(R.id.clItemLayout).performClick()
         waitUntil(what = "not watching") { text(products.getChildAt(0), R.id.tvWatchingText) == "Start watching" }
         assertEquals(listOf<String>(), tracked())
+        // scrolled to the end, every page is loaded and the list holds the products alone
+        val total = api("GET", "/tracking/top")["meta"].asJsonObject["total"].asInt
+        val adapter = products.adapter as WelcomePopularProductsListAdapter
+        waitUntil(what = "every page") { products.scrollToPosition(adapter.itemCount - 1); adapter.itemCount >= total && !adapter.isLoading() }
+        assertEquals(total, adapter.itemCount)
 
         top!!.findViewById<View>(R.id.clContinue).performClick()
         val searches = waitFor<OnboardingSearchActivity>().findViewById<RecyclerView>(R.id.rvPopularSearches)

@@ -75,6 +75,8 @@ class WatchSettingsTest : AppHarness() {
         watchedPage()
         settings().apply {
             assertTrue(!price().isShown)
+            // a new watch has every alert on, as nobody turned one off
+            assertTrue(listOf(R.id.switchChangesPrice, R.id.switchNotLonger, R.id.switchSimilarProduct).all { switch(it).isChecked })
             switch(R.id.switchNotLonger).isChecked = false
             findViewById<View>(R.id.clDone).performClick()
         }

@@ -75,12 +75,14 @@ class OrderPlacedActivity : BaseActivity() {
     }
 
     private fun formatterResumeOrder(resume: String) {
-        // If "at" or "by" is missing, indexOf gives -1 and subSequence throws, so the catch shows
-        // the unformatted resume.
+        // "at" and "by" are taken as the last whole words (a title may hold "water" or "at" itself).
+        // If either is missing, its index is -1 and subSequence throws, so the catch shows the
+        // unformatted resume.
         try {
             tvOrderItemAndName?.context?.let { context ->
-                val initialPoint = resume.indexOf("at")
-                val finalPoint = resume.indexOf("by")
+                fun lastWord(word: String) = Regex("\\b$word\\b").findAll(resume).lastOrNull()?.range?.first ?: -1
+                val initialPoint = lastWord("at")
+                val finalPoint = lastWord("by")
 
                 val title = resume.subSequence(0, initialPoint).toString()
                 // Keeps text from "at" up to two characters before "by". For "Lamp at $20, by

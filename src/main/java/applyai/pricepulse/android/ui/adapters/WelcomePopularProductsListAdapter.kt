@@ -111,11 +111,11 @@ class WelcomePopularProductsListAdapter : RecyclerView.Adapter<PopularProductIte
     }
 
     /**
-     * Appends at the end, after a footer if one is present. With 10 existing and 5 new, this
-     * refreshes from 10 with a count of 15.
+     * Appends the new products before the loading footer, if one is present, so that
+     * removeFooter finds it last. With 10 existing and 5 new, this refreshes from 10 with a count of 15.
      */
     fun addItems(newItems: ArrayList<Product>) {
-        val size = data.size
+        val size = if (isLoading()) data.size - 1 else data.size
         data.addAll(size, newItems)
         notifyItemRangeChanged(size, data.size)
     }

@@ -37,7 +37,8 @@ final class Store {
 
     /** The app offers "redeem" from this balance on (CoinsBalanceActivity). */
     static final int REDEEM_THRESHOLD = 1000;
-    static final int INVITE_COINS = 100;
+    /** The invited user's welcome gift ("earn 100 free coins") and the inviter's reward per friend who joins (the invite banners: 50). */
+    static final int INVITE_COINS = 100, INVITER_COINS = 50;
     /** One-off tasks of the Earn Coins screen and what each pays. */
     static final Map<String, Integer> TASKS = new LinkedHashMap<>();
     static {
@@ -272,7 +273,7 @@ final class Store {
                 User inviter = users.get(Integer.parseInt(referal.trim()));
                 if (inviter != null && inviter != u) {
                     u.refererUserId = inviter.id;
-                    addTxn(inviter, "user-invited", INVITE_COINS, displayName(u));
+                    addTxn(inviter, "user-invited", INVITER_COINS, displayName(u));
                     addTxn(u, "user-created-from-referer", INVITE_COINS, displayName(inviter));
                 }
             } catch (NumberFormatException ignored) {

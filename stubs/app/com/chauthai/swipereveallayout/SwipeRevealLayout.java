@@ -1,11 +1,14 @@
 // Stand-in for com.chauthai.swipereveallayout.SwipeRevealLayout (not served by the Maven
 // registry): a row whose front view (the last child) slides to the left by a horizontal drag to
 // reveal the back view (the first child), laid out at the right edge under it. Released past half
-// the back view's width it opens, otherwise it closes.
+// the back view's width it opens, otherwise it closes. The back view lies under the front one:
+// it is drawn only in the strip the front view has uncovered, and it is invisible while the row
+// is closed.
 package com.chauthai.swipereveallayout;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -92,6 +95,14 @@ public class SwipeRevealLayout extends ViewGroup {
         width += getPaddingLeft() + getPaddingRight();
         height += getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+        // A child as tall as its parent (the back view, usually) takes the row's final height.
+        int rowHeight = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getLayoutParams().height == LayoutParams.MATCH_PARENT && child.getMeasuredHeight() != MeasureSpec.getSize(rowHeight)) {
+                child.measure(getChildMeasureSpec(widthMeasureSpec, getPaddingLeft() + getPaddingRight(), child.getLayoutParams().width), rowHeight);
+            }
+        }
     }
 
     @Override
@@ -107,6 +118,32 @@ public class SwipeRevealLayout extends ViewGroup {
             int left = getPaddingLeft() - Math.round(fraction * revealWidth());
             front.layout(left, top, left + front.getMeasuredWidth(), top + front.getMeasuredHeight());
         }
+        showBack();
+    }
+
+    /** The back view shows only once the row is (partly) open; closed, the front view hides it. */
+    private void showBack() {
+        View back = back();
+        if (back != null) {
+            int visibility = fraction > 0f ? VISIBLE : INVISIBLE;
+            if (back.getVisibility() != visibility) {
+                back.setVisibility(visibility);
+            }
+        }
+    }
+
+    /** Draws the back view only in the strip the front view has slid away from. */
+    @Override
+    protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+        View front = front();
+        if (child == back() && front != null) {
+            int save = canvas.save();
+            canvas.clipRect(front.getRight(), 0, getWidth(), getHeight());
+            boolean more = super.drawChild(canvas, child, drawingTime);
+            canvas.restoreToCount(save);
+            return more;
+        }
+        return super.drawChild(canvas, child, drawingTime);
     }
 
     private void setFraction(float value) {
@@ -121,6 +158,7 @@ public class SwipeRevealLayout extends ViewGroup {
             front.offsetLeftAndRight(left - front.getLeft());
             invalidate();
         }
+        showBack();
         if (swipeListener != null) {
             swipeListener.onSlide(this, fraction);
         }

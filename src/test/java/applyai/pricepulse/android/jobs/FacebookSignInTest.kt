@@ -80,7 +80,7 @@ class FacebookSignInTest : AppHarness() {
         assertNull(AccessToken.getCurrentAccessToken())
         assertNotEquals(facebookUser, prefs.getInt("user_id", 0))
         assertFalse(user["isFacebookConnected"].asBoolean)
-        assertEquals("Sign in with facebook", rowTitle(main))
+        assertEquals("Sign in with Facebook", rowTitle(main))
     }
 
     @Test

@@ -166,8 +166,13 @@ class HotDealsTest : AppHarness() {
         tap(row(feed, R.id.greenBannerView).findViewById<View>(R.id.greenBannerView).findViewById(R.id.clInviteFriends))
         waitFor<InviteFriendsActivity>().finish()
         step()
-        tap(row(feed, R.id.clBoxAction).findViewById(R.id.clBoxAction))
-        waitFor<CoinsBalanceActivity>().finish()
+        // the giveaway played, the box's action shows; it is chosen when its banner is made: invite friends
+        // once the giveaway's state came and before they were visited, else the balance; its label says which
+        val box = row(feed, R.id.clPlayNow)
+        tap(box.findViewById(R.id.clPlayNow))
+        val invites = box.findViewById<TextView>(R.id.tvBoxAction).text.toString() == app.getString(R.string.invite_friends_and_earn_more_coins)
+        tap(box.findViewById(R.id.clBoxAction))
+        (if (invites) waitFor<InviteFriendsActivity>() else waitFor<CoinsBalanceActivity>()).finish()
         step()
 
         feed.scrollToPosition(0)

@@ -52,7 +52,7 @@ class ImportWishlistByLinkTest : AppHarness() {
         waitUntil(what = "the help closed") { !help.isShown }
 
         paste(screen, "https://www.amazon.com/hz/wishlist/ls/9NOSUCHLIST")
-        waitUntil(what = "the error") { shows(screen, "Error") }
+        waitUntil(what = "the error") { shows(screen, "Something went wrong") }
         assertEquals("the link stays to be mended", "https://www.amazon.com/hz/wishlist/ls/9NOSUCHLIST", screen.findViewById<EditText>(R.id.etCopyPasteInput).text.toString())
         paste(screen, "https://www.amazon.com/dp/B0PPDEMO01")
         assertEquals("", screen.findViewById<EditText>(R.id.etCopyPasteInput).text.toString())

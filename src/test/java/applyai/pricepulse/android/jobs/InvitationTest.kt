@@ -22,7 +22,7 @@ class InvitationTest : AppHarness() {
         launch(intent)
 
         val landing = waitFor<InviteFriendsLandingActivity>()
-        assertEquals("Invited to pricepulse PricePulse", landing.findViewById<TextView>(R.id.tvDescriptionV1).text.toString())
+        assertEquals("You are invited to PricePulse", landing.findViewById<TextView>(R.id.tvDescriptionV1).text.toString())
         waitUntil(what = "the referral on the server") {
             api("GET", "/user").getAsJsonObject("user")["referer_user_id"]?.takeUnless { it.isJsonNull }?.asInt == inviter["id"].asInt
         }

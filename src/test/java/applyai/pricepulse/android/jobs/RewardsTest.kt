@@ -69,14 +69,14 @@ class RewardsTest : AppHarness() {
     @Test
     fun redeemIsOfferedFromTheThresholdOnlyAndOnceUntilItIsDone() {
         val main = launchMain()
-        friendsJoin(9)
+        friendsJoin(18)
         assertTrue(coins in 900..999)
         var balance = openBalance(main)
         waitUntil { shownCoins(balance) == "$coins Coins" }
         assertFalse(balance.findViewById<View>(R.id.clRedeemNowButton).isShown)
         balance.finish()
 
-        friendsJoin(1)
+        friendsJoin(2)
         val before = coins
         balance = openBalance(main)
         waitUntil { balance.findViewById<View>(R.id.clRedeemNowButton).isShown }

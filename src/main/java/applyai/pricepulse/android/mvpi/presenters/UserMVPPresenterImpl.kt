@@ -157,10 +157,10 @@ class UserMVPPresenterImpl<V : UserMVPView, I : UserMVPInteractor>
 
     /**
      * The raw JsonObject goes to the view unparsed; reading it is left to onChangeCountryReceived.
+     * The call is sent as the screen closes, so it is not disposed with the screen.
      */
     override fun changeUserCountry(country: String) {
         interactor?.let { interactor ->
-            compositeDisposable.add(
                     interactor.changeUserCountry(country)
                             .compose(schedulerProvider.ioToMainObservableScheduler())
                             .subscribeWith(object : CustomDisposableObserver<JsonObject, V>() {
@@ -171,7 +171,7 @@ class UserMVPPresenterImpl<V : UserMVPView, I : UserMVPInteractor>
                                 override fun onNext(t: JsonObject) {
                                     view?.onChangeCountryReceived(t)
                                 }
-                            }))
+                            })
         }
 
     }

@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.util.Log
 import android.webkit.WebView
@@ -110,7 +111,9 @@ class PricepulseApplication : DaggerApplication() {
         // Vector Drawable
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
 
         FirebaseAnalytics.getInstance(this)
         // These managers share the same prefs instance that the network interceptor reads.
@@ -140,9 +143,10 @@ class PricepulseApplication : DaggerApplication() {
         // Values are activated only after a successful fetch. On failure the defaults or the last
         // activated values stay in use.
         remoteConfig.fetch().addOnSuccessListener {
-            remoteConfig.activate()
-            val variant = remoteConfig.getString("ImportWishlistSucess")
-            RemoteConfigManager.importWishlistSuccessVariant = variant ?: "Fondo todo azul "
+            remoteConfig.activate().addOnCompleteListener {
+                val variant = remoteConfig.getString("ImportWishlistSucess")
+                RemoteConfigManager.importWishlistSuccessVariant = variant ?: "Fondo todo azul "
+            }
         }
     }
 

@@ -27,6 +27,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 /** J8: a product's page, opened by ASIN (a search result) or by id (a push), and what it offers. */
 class ProductDetailsTest : AppHarness() {
@@ -115,6 +116,19 @@ class ProductDetailsTest : AppHarness() {
         val again = openResult("yoga", main = top as MainActivity)
         waitUntil(what = "the product") { title(again) == "Flex yoga mat 6 mm" && !text(again, R.id.btnStartWatching).startsWith("Start") }
         assertTrue(ShadowDialog.getLatestDialog() === notice)
+    }
+
+    @Test
+    fun aProductOpensByIdOnADeviceThatWritesOtherDigits() {
+        launchMain()
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("fa"))
+        try {
+            val screen = launch(Intent(app, ProductDetailActivity::class.java).putExtra("PRODUCT_ID", 303L))
+            waitUntil(what = "the product") { title(screen) == "Flex yoga mat 6 mm" }
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

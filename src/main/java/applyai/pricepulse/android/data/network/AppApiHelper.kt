@@ -34,6 +34,7 @@ import com.rx2androidnetworking.Rx2AndroidNetworking
 
 import io.reactivex.Observable
 
+import java.net.URLEncoder
 import java.util.Locale
 
 import javax.inject.Inject
@@ -121,10 +122,10 @@ class AppApiHelper @Inject constructor() : ApiHelper{
     }
 
     override fun getHints(word: String): Observable<JsonArray> {
-        // The word is put into the URL through the default locale's formatter, with no escaping
-        // applied.
+        // The word is URL-encoded and then put into the URL through the default locale's
+        // formatter.
         val auto =
-            String.format(Locale.getDefault(), "https://completion.amazon.com/search/complete?q=%s&search-alias=aps&mkt=1", word)
+            String.format(Locale.getDefault(), "https://completion.amazon.com/search/complete?q=%s&search-alias=aps&mkt=1", URLEncoder.encode(word, "UTF-8"))
         return Rx2AndroidNetworking.get(auto)
             .build()
             .getObjectObservable(JsonArray::class.java)
@@ -137,7 +138,7 @@ class AppApiHelper @Inject constructor() : ApiHelper{
      */
     override fun trackProduct(productId: Long): Observable<TrackResponse> {
         return Rx2AndroidNetworking.post(
-            String.format(
+            String.format(Locale.US,
                 "https://api.tracker-service.example/tracking/%d",
                 productId
             )
@@ -153,7 +154,7 @@ class AppApiHelper @Inject constructor() : ApiHelper{
      */
     override fun deleteProduct(productId: Long): Observable<JsonObject> {
         return Rx2AndroidNetworking.delete(
-            String.format(
+            String.format(Locale.US,
                 "https://api.tracker-service.example/tracking/%d",
                 productId
             )
@@ -187,7 +188,7 @@ class AppApiHelper @Inject constructor() : ApiHelper{
 
     override fun muteProduct(productId: Long): Observable<TrackResponse> {
         return Rx2AndroidNetworking.post(
-            String.format(
+            String.format(Locale.US,
                 "https://api.tracker-service.example/tracking/%d",
                 productId
             )
@@ -199,7 +200,7 @@ class AppApiHelper @Inject constructor() : ApiHelper{
 
     override fun unmuteProduct(productId: Long): Observable<TrackResponse> {
         return Rx2AndroidNetworking.post(
-            String.format(
+            String.format(Locale.US,
                 "https://api.tracker-service.example/tracking/%d",
                 productId
             )
@@ -211,7 +212,7 @@ class AppApiHelper @Inject constructor() : ApiHelper{
 
     override fun getProduct(productId: Long): Observable<ProductResponse> {
         return Rx2AndroidNetworking
-            .get(String.format("https://api.tracker-service.example/product/%d", productId))
+            .get(String.format(Locale.US, "https://api.tracker-service.example/product/%d", productId))
             .build()
             .getObjectObservable(ProductResponse::class.java)
     }
@@ -244,14 +245,14 @@ class AppApiHelper @Inject constructor() : ApiHelper{
     }
 
     override fun getProductRelateds(productId: Long): Observable<ProductsResponse> {
-        val path = String.format("https://api.tracker-service.example/product/%d/related", productId)
+        val path = String.format(Locale.US, "https://api.tracker-service.example/product/%d/related", productId)
         return Rx2AndroidNetworking.get(path)
             .build()
             .getObjectObservable(ProductsResponse::class.java)
     }
 
     override fun getProductSimilars(productId: Long): Observable<ProductsResponse> {
-        val path = String.format("https://api.tracker-service.example/product/%d/similar", productId)
+        val path = String.format(Locale.US, "https://api.tracker-service.example/product/%d/similar", productId)
         return Rx2AndroidNetworking.get(path)
             .build()
             .getObjectObservable(ProductsResponse::class.java)
@@ -465,7 +466,7 @@ class AppApiHelper @Inject constructor() : ApiHelper{
     }
 
     override fun getProductPriceHistory(productId: Long): Observable<PriceHistoryResponse> {
-        return Rx2AndroidNetworking.get(String.format("https://api.tracker-service.example/product/%d/price-history", productId))
+        return Rx2AndroidNetworking.get(String.format(Locale.US, "https://api.tracker-service.example/product/%d/price-history", productId))
             .build()
             .getObjectObservable(PriceHistoryResponse::class.java)
     }
@@ -482,7 +483,7 @@ class AppApiHelper @Inject constructor() : ApiHelper{
         // Each flag is sent as the string form of its toInt() value rather than "true" or "false",
         // matching how updateUser encodes syncSavedForLater. The price is sent through
         // Float.toString, so for example 19.99f goes out as "19.99".
-        return Rx2AndroidNetworking.post(String.format("https://api.tracker-service.example/tracking/%d", productId))
+        return Rx2AndroidNetworking.post(String.format(Locale.US, "https://api.tracker-service.example/tracking/%d", productId))
             .addBodyParameter("price", price.toString())
             .addBodyParameter("auto", auto.toInt().toString())
             .addBodyParameter("changes_below_goal", changesBelowGoal.toInt().toString())
@@ -499,7 +500,7 @@ class AppApiHelper @Inject constructor() : ApiHelper{
     }
 
     override fun getProductVariations(productId: Long): Observable<VariationsResponse>  {
-        return Rx2AndroidNetworking.get(String.format("https://api.tracker-service.example/product/%d/variations", productId))
+        return Rx2AndroidNetworking.get(String.format(Locale.US, "https://api.tracker-service.example/product/%d/variations", productId))
             .build()
             .getObjectObservable(VariationsResponse::class.java)
     }
@@ -511,7 +512,7 @@ class AppApiHelper @Inject constructor() : ApiHelper{
         // variationValues goes into the URL raw after the "?", so it must already be an encoded
         // query string. For example, productId 42 with "color=red&size=m" gives
         // ".../product/42/variations/?color=red&size=m". Nothing here escapes it.
-        return Rx2AndroidNetworking.get(String.format("https://api.tracker-service.example/product/%d/variations/?%s", productId, variationValues))
+        return Rx2AndroidNetworking.get(String.format(Locale.US, "https://api.tracker-service.example/product/%d/variations/?%s", productId, variationValues))
             .build()
             .getObjectObservable(VariationsResponse::class.java)
     }

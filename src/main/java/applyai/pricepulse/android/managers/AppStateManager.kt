@@ -154,11 +154,12 @@ object AppStateManager {
                 }
             } catch (e: Exception) {
             }
-            amazonAccountStatus.postValue(AmazonAccountStatus(name?.capitalize(), isLoggedIn))
+            val newStatus = AmazonAccountStatus(name?.capitalize(), isLoggedIn)
+            amazonAccountStatus.postValue(newStatus)
             sharedPrefs?.edit {
                 putBoolean("is_logged_in_on_amazon", isLoggedIn)
             }
-            callback(this.amazonAccountStatus.value ?: AmazonAccountStatus())
+            callback(newStatus)
         }
     }
 

@@ -73,7 +73,7 @@ object LoggerManager {
         logLine.append("Title=$title, ")
         logLine.append("DealID=$dealId, ")
         logLine.append("Price=$price, ")
-        logLine.append("URL=${url}")
+        logLine.append("URL=${url}, ")
         logLine.append("LightingDeal=${isLightningDeal}")
 
         val params = HashMap<String, String>()
@@ -119,6 +119,7 @@ object LoggerManager {
             logLine.append(", onWatchlist=$onWatchlist")
         }
 
+        logLine.append(", ")
         addCommonParams(event, params, fbBundle, mixpanelJSON, logLine)
 
         FlurryAgent.logEvent(event, params)
@@ -146,8 +147,8 @@ object LoggerManager {
         val label = ""
         val title = productJS.title.toString()
         val dealId = id.toString()
-        // Uses only the first entry of prices; null prices gives an empty price.
-        val price = productJS.prices?.get(0)?.toString() ?: ""
+        // Uses only the first entry of prices; null or empty prices gives an empty price.
+        val price = productJS.prices?.firstOrNull()?.toString() ?: ""
         val url = ""
         logInternalProductViewEvent("TapStartWatching", label, title, dealId, price, url, from, elapsedTime)
     }

@@ -10,6 +10,7 @@ import applyai.pricepulse.android.utils.extensions.minus
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 @Entity(tableName = "product")
 data class Product(
@@ -61,27 +62,29 @@ data class Product(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id?.hashCode() ?: 0
     }
+
+    private fun Calendar.elapsedMonths(): Int = (get(Calendar.YEAR) - 1970) * 12 + get(Calendar.MONTH)
 
     // Time elapsed since bestPriceSince, expressed as a Calendar so its month field can be read
     private fun getBestPriceSinceMonthsDifference(): Calendar {
         return try {
-            // A null or empty bestPriceSince makes parse throw, and the catch below returns the
-            // current time; a null parse result instead counts as zero elapsed time.
+            // A null or empty bestPriceSince makes parse throw, and the catch below returns zero
+            // elapsed time; a null parse result also counts as zero elapsed time.
             val bestPrinceSinceDate = DateUtils.productSDF.parse(this.bestPriceSince ?: "") ?: Date()
             val dateDiff = Calendar.getInstance().time - bestPrinceSinceDate
-            Calendar.getInstance().apply { time = dateDiff }
+            Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = dateDiff }
         } catch (e: Exception) {
             Log.e(logTag, e.message, e)
-            Calendar.getInstance()
+            Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = Date(0) }
         }
     }
 
     fun isBestPriceSinceLast3Months(): Boolean {
         return try {
             // Any failure reads as not a best price, rather than propagating.
-            getBestPriceSinceMonthsDifference().get(Calendar.MONTH) >= 3
+            getBestPriceSinceMonthsDifference().elapsedMonths() >= 3
         } catch (e: Exception) {
             Log.e(logTag, e.message, e)
             false
@@ -90,7 +93,7 @@ data class Product(
 
     fun getBestPrinceSinceMonths(): Int {
         return try {
-            getBestPriceSinceMonthsDifference().get(Calendar.MONTH)
+            getBestPriceSinceMonthsDifference().elapsedMonths()
         } catch (e: Exception) {
             Log.e(logTag, e.message, e)
             0

@@ -28,7 +28,7 @@ data class SearchResult(
     val state: State?
 ) : Serializable {
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id?.hashCode() ?: 0
     }
 
     // Results are equal only when they share the same non-null id

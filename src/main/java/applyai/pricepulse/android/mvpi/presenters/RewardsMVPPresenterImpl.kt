@@ -67,8 +67,8 @@ class RewardsMVPPresenterImpl<V : RewardsMVPView, I : RewardsMVPInteractor> @Inj
                                 if (error.errorBody != null && error.errorBody.isNotEmpty()) {
                                     val errorJson = error.getErrorAsObject(JsonObject::class.java)
                                     response = RewardsPlayErrorResponse(
-                                        status =errorJson.get("status")?.asInt,
-                                        error = errorJson.get("message")?.asString ?: "error"
+                                        status =errorJson?.get("status")?.asInt,
+                                        error = errorJson?.get("message")?.asString ?: "error"
                                     )
                                 }
                             }
@@ -105,8 +105,8 @@ class RewardsMVPPresenterImpl<V : RewardsMVPView, I : RewardsMVPInteractor> @Inj
                             if (error is ANError) {
                                 val errorJson = error.getErrorAsObject(JsonObject::class.java)
                                 response = RewardsPlayErrorResponse(
-                                    status = errorJson.get("status")?.asInt.orZero(),
-                                    error = errorJson.get("error")?.asString ?: ""
+                                    status = errorJson?.get("status")?.asInt.orZero(),
+                                    error = errorJson?.get("error")?.asString ?: ""
                                 )
                             }
                             // Same contract as getPlay: null response, non-null error.

@@ -71,7 +71,7 @@ object RxUtils {
             block()
         }
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .delay(delay, unit)
+                .delaySubscription(delay, unit)
                 .subscribeWith(object : DisposableObserver<Unit>() {
                     override fun onComplete() {
                         Log.d(TAG, "Job done")

@@ -510,7 +510,7 @@ class BuyNowOrderDetailsActivity : BaseActivity(), CartMVPView {
                 ("URL" to url),
                 ("Price" to Price),
                 ("TAX" to TAX),
-                ("Price" to Total),
+                ("Total" to Total),
                 ("Shipping" to Shipping),
                 ("From" to comeFrom),
                 ("Source" to comeFrom),

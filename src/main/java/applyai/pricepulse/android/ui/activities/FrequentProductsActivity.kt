@@ -77,6 +77,7 @@ class FrequentProductsActivity : BaseActivity(), ObjectsDaoMVPView, ProductMVPVi
     override fun onDestroy() {
         presenterObjectsDao.onDetach()
         presenter.onDetach()
+        database.close()
         super.onDestroy()
     }
 
@@ -192,9 +193,9 @@ class FrequentProductsActivity : BaseActivity(), ObjectsDaoMVPView, ProductMVPVi
 
     override fun onRecurringProductsReceived(recurrentProductsResponse: RecurrentProduct?, fromLocal: Boolean) {
         recurrentProductsResponse?.let {
-            // A response with fewer than 3 items is ignored entirely. The list and the loading
+            // A local response with fewer than 3 items is ignored entirely. The list and the loading
             // flags are left untouched.
-            if (it.data?.isNotEmpty().orFalse() && it.data?.size.orZero() >= 3) {
+            if (it.data?.isNotEmpty().orFalse() && (!fromLocal || it.data?.size.orZero() >= 3)) {
                 recurrentProductDao = database.recurrentProductDao()
                 // The cached list is the base. A local response shows it unchanged, while a remote
                 // response appends the new page and persists it. The adapter always receives the

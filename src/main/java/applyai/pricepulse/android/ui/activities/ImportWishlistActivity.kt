@@ -125,6 +125,11 @@ class ImportWishlistActivity : BaseActivity(), WishlistsMVPView {
         }
     }
 
+    override fun onDestroy() {
+        presenter.onDetach()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The result must carry RESULT_OK and an intent. An intent without a "wishlist_url" extra

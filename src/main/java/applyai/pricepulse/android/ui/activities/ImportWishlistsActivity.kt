@@ -443,6 +443,7 @@ class ImportWishlistsActivity : BaseActivity(), WishlistsMVPView {
                         object : TypeToken<ArrayList<String>>() {}.type
                     ) as ArrayList<String>? else null) ?: arrayListOf()
 
+                    savedForLaterIdsToImport.clear()
                     savedForLaterIdsToImport.addAll(asins)
                     callApiImportWishlists()
                 }

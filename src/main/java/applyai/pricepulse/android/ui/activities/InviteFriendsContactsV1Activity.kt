@@ -61,9 +61,8 @@ class InviteFriendsContactsV1Activity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_invite_friends_contacts_v1)
-        // Read once here. The copy-link tap below copies this captured value, while
-        // getShareMessage reads the preference again on every call. When it is empty, tvInviteLink
-        // keeps its layout text.
+        // Read here only to show the link; the copy-link tap and getShareMessage read the
+        // preference again on every call. When it is empty, tvInviteLink keeps its layout text.
         val userReferer = sharedPrefs.getString("user_referer", "") ?: ""
         if (userReferer.isNotEmpty()) {
             tvInviteLink?.text = userReferer
@@ -91,9 +90,11 @@ class InviteFriendsContactsV1Activity : BaseActivity() {
         tvInviteLink?.setOnClickListener {
             vibrate()
             LoggerManager.logEvent("TapInviteFriendsCopyURL")
+            val currentReferer = sharedPrefs.getString("user_referer", "") ?: ""
+            if (currentReferer.isEmpty()) return@setOnClickListener
             val clipboardManager = ContextCompat.getSystemService(this, ClipboardManager::class.java)
             clipboardManager?.let { clipboardManager ->
-                clipboardManager.setPrimaryClip(ClipData.newPlainText("referral-link", userReferer))
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("referral-link", currentReferer))
                 // The view is set to alpha 0 before being shown, so it fades in over 700 ms, fades
                 // out over 500 ms, and is GONE again about 1.2 s after the tap.
                 snackbarLinkCopied?.let { copyView ->

@@ -75,6 +75,7 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
         DialogUtils.showDialogRateApp(this, sharedPrefs, "10Watchlist")
     }
     private lateinit var updateBadgeDisposable: Disposable
+    private lateinit var db: PricePulseDatabase
     private var bottomSheetDialogFragmentContainer: BottomSheetDialogFragmentContainer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,11 +88,9 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
         priceDropsFragment.mainListener = this
         moreFragment.mainListener = this
         presenterDao.onAttach(this)
-        // Set only when the activity was started through start(context, tabPosition), which puts a
-        // boxed Int.
-        intent?.extras?.getSerializable(TAB_POSITION)?.let {
-            tabPosition = it as Int
-        }
+        // Reread on every creation: non-null only when started through start(context, tabPosition),
+        // which puts a boxed Int.
+        tabPosition = intent?.extras?.getSerializable(TAB_POSITION) as? Int
         AppStateManager.observeShowRateAppDialog(observableRateAppDialog)
         updateBadgeDisposable = RxBus.listen(RxEvents.EventUpdateBadge::class.java).subscribe {
             updateBadge()
@@ -236,13 +235,11 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
                         }
                     } else 0
                 }
-                // The stored value is never used as an index; only its presence matters, and it
-                // always leads to the watchlist tab. Because tabPosition lives in the companion
-                // object, a value set by one launch stays non-null for later instances in the same
-                // process.
+                // The stored value is used as the tab index. It is reread from the intent on every
+                // creation, so a value from an earlier launch does not carry over.
                 tabPosition != null -> {
                     watchlistContainerFragment.refresh()
-                    2
+                    tabPosition ?: 2
                 }
                 else -> 0
             }
@@ -252,7 +249,7 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
         // allowMainThreadQueries lets the presenter query on the UI thread.
         // fallbackToDestructiveMigration drops all stored data when the schema version changes
         // without a migration.
-        val db = Room.databaseBuilder(
+        db = Room.databaseBuilder(
             applicationContext,
             PricePulseDatabase::class.java, "db-price-pulse"
         ).fallbackToDestructiveMigration().allowMainThreadQueries().build()
@@ -268,6 +265,7 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
         // Must be the identical lambda registered in onCreate for the observer to be removed.
         AppStateManager.disposeShowRateAppDialg(observableRateAppDialog)
         presenterDao.onDetach()
+        if (::db.isInitialized) db.close()
         super.onDestroy()
     }
 

@@ -67,6 +67,8 @@ class OnboardingTest : AppHarness() {
 
     @Test
     fun aWrongAmazonPasswordShowsAmazonsOwnSignInPageWhereSigningInStillBringsTheLists() {
+        // the import wizard was seen on an earlier visit: the lists come without it
+        prefs.edit().putBoolean("show_import_wishlists_wizard", false).commit()
         val amazon = signIn("not-my-password")
         val page = amazon.findViewById<WebView>(R.id.webview)
         waitUntil(what = "Amazon's sign-in page") { page.isShown }

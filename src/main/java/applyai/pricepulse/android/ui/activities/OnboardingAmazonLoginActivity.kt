@@ -88,6 +88,7 @@ class OnboardingAmazonLoginActivity : BaseActivity(), WishlistsMVPView {
                 // serves.
                 val javascriptUrl = "https://$value/pricepulseProd.js"
                 val injectJs = AppStateManager.getJsScript(javascriptUrl)
+                initialJsLoadTime = SystemClock.elapsedRealtime()
                 view?.evaluateJavascript(injectJs, null)
 
                 url?.let {
@@ -230,16 +231,16 @@ class OnboardingAmazonLoginActivity : BaseActivity(), WishlistsMVPView {
                         if (sharedPrefs.getBoolean("show_import_wishlists_wizard", true)) {
                             findViewById<View>(R.id.importWishlistsWizard)?.visibility = View.VISIBLE
                             LoggerManager.logEvent("ViewImportWishlistprebanner")
-                            importWishlistsAdapter.swapData(wishlists)
-                            findViewById<RecyclerView>(R.id.rvWishLists)?.adapter = importWishlistsAdapter
-
-                            showResults()
                         } else {
                             LoggerManager.logEvent("ViewNativeWishlistImport",
                                     Pair("listsCount", wishlistsCount.toString()),
                                     Pair("Savedforlater", savedCount.toString())
                             )
                         }
+                        importWishlistsAdapter.swapData(wishlists)
+                        findViewById<RecyclerView>(R.id.rvWishLists)?.adapter = importWishlistsAdapter
+
+                        showResults()
                     } else {
                         findViewById<ConstraintLayout>(R.id.clWishlistsLayout)?.visibility = View.GONE
                     }
@@ -378,7 +379,6 @@ class OnboardingAmazonLoginActivity : BaseActivity(), WishlistsMVPView {
         findViewById<ConstraintLayout>(R.id.clSignInWithAmazon)?.setOnClickListener {
             vibrate()
             LoggerManager.logEvent("Onboarding20ViewAmazonConnectTapLogin")
-            loginTimeOutTimer.start()
             val username = username
             val password = password
             if (username.isNullOrBlank() || password.isNullOrBlank()) {
@@ -386,6 +386,7 @@ class OnboardingAmazonLoginActivity : BaseActivity(), WishlistsMVPView {
                 return@setOnClickListener
             }
 
+            loginTimeOutTimer.start()
             signInPressed = true
             LoggerManager.logEvent("TapLoginAmazonNative")
             findViewById<ConstraintLayout>(R.id.importWishlistsLayout)?.visibility = View.VISIBLE

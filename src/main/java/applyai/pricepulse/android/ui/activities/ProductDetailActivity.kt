@@ -203,6 +203,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
     private lateinit var runnable: Runnable
     private lateinit var progressHandler: Handler
     private var refreshList = false
+    private var cancelLightingTimer: (() -> Unit)? = null
     private var initialLoadingTime: Long = 0
     private var initialTime = SystemClock.elapsedRealtime()
     private var initialStartWatchingTime: Long = 0
@@ -231,8 +232,8 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
 
     /**
      * Presenters are detached first so late callbacks stop reaching this view. The bus
-     * subscription, the slider timer, the rate-dialog observer and the WebView are then released
-     * before super.
+     * subscription, the slider timer, the rate-dialog observer, the WebView, the lightning deal
+     * timer and the database are then released before super.
      */
     override fun onDestroy() {
         presenter.onDetach()
@@ -250,6 +251,10 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
         }
         AppStateManager.disposeShowRateAppDialg(observableRateAppDialog)
         webview?.destroy()
+        cancelLightingTimer?.invoke()
+        if (this::database.isInitialized) {
+            database.close()
+        }
         super.onDestroy()
     }
 
@@ -280,6 +285,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
                 when (resultCode) {
                     // Result 9999 from the manual price screen means tracking was removed there.
                     9999 -> {
+                        refreshList = true
                         isWatched = false
                         product?.state = null
                         setupWatchingButtons(false)
@@ -598,6 +604,8 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
             } else {
                 clLowestPriceEver?.visibility = View.GONE
             }
+            cancelLightingTimer?.invoke()
+            cancelLightingTimer = null
             if (!product?.lightningDealExpiresAt.isNullOrEmpty()) {
                 clLightingDealsLabel?.visibility = View.VISIBLE
                 clLightingDeals?.visibility = View.VISIBLE
@@ -607,6 +615,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
                             tvLightingDeals?.text = getString(R.string.time_lighting, hours, minutes, seconds)
                         }
                     lightingTimer.start()
+                    cancelLightingTimer = { lightingTimer.cancel() }
                 }
             }
             if (product?.hasVariations.orFalse()) {
@@ -722,7 +731,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
                                 spannableString = builder
                                 paramOnWatchlistText = getString(
                                     R.string.legendary_text_without_format,
-                                    notNullWatching,
+                                    oldPrice,
                                     percentage,
                                     percentageToInform
                                 )

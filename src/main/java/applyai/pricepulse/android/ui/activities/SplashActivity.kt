@@ -109,6 +109,7 @@ class SplashActivity : BaseActivity(), GeneralMVPView, UserMVPView, WishlistsMVP
             "SplashScreenExecutionTime",
             "elapsedTimeSplash" to elapsedMilliSeconds.timeAgoDisplay()
         )
+        splashScreenTooLongTimer.cancel()
         // Presenters are detached before super.onDestroy so no late response calls back into a
         // destroyed activity.
         userPresenter.onDetach()

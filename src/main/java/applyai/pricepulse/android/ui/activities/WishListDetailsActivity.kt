@@ -346,7 +346,7 @@ class WishListDetailsActivity : BaseActivity(), WishlistsMVPView, ProductMVPView
         // Kept so the next scroll reads its next link.
         lastResponse = wishListsDetailsResponse
 
-        // An empty data list shows the empty view instead of the products.
+        // An empty data list on a full load shows the empty view instead of the products.
         if (wishListsDetailsResponse.data.isNotEmpty()) {
             val products = wishListsDetailsResponse.data
             // Holds the size of the latest received page, which is the value logged on delete.
@@ -374,6 +374,13 @@ class WishListDetailsActivity : BaseActivity(), WishlistsMVPView, ProductMVPView
                 rvProducts?.adapter = wishlistProductsAdapter
             }
             showResults()
+        } else if (isLoadingMoreContent) {
+            paginationCalls--
+
+            if (paginationCalls == 0) {
+                wishlistProductsAdapter.removeFooter()
+                isLoadingMoreContent = false
+            }
         } else {
             showEmptyView()
         }

@@ -56,8 +56,10 @@ class ContactListAdapter : RecyclerView.Adapter<ContactItemViewHolder>(), Filter
         notifyDataSetChanged()
     }
 
+    private val contactsFilter: Filter by lazy { ContactsFilter() }
+
     override fun getFilter(): Filter {
-        return ContactsFilter()
+        return contactsFilter
     }
 
     private inner class ContactsFilter : Filter() {

@@ -45,5 +45,7 @@ class WelcomeRobotsPagerAdapter : PagerAdapter() {
         return binding.root
     }
 
-    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = Unit
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
+    }
 }

@@ -85,9 +85,8 @@ class WishListProductsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     fun isLoading():Boolean {
-        // Reports loading only when more than two entries exist and one is a LoadingView; with two
-        // or fewer entries the footer is not counted.
-        return (data.size > 2) && data.any { it is LoadingView }
+        // Reports loading when any entry is a LoadingView.
+        return data.any { it is LoadingView }
     }
 
     fun addFooter() {

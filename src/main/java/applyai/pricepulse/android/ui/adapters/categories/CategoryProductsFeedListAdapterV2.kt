@@ -13,9 +13,9 @@ class CategoryProductsFeedListAdapterV2(private val products: ArrayList<Product>
 
     // Each row shows four products
     override fun getItemCount(): Int {
-        // Integer division drops a partial row. For example, 10 products give 2 rows, and items 8
-        // and 9 stay hidden until the list reaches 12.
-        return products.size / 4
+        // Rounds up so a partial row is shown. For example, 10 products give 3 rows, and the last
+        // row holds items 8 and 9.
+        return (products.size + 3) / 4
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryProductItemViewHolderV2 {

@@ -157,13 +157,12 @@ class RecurrentListAdapter(private val fromProductDetail: Boolean) : RecyclerVie
             if (fromProductDetail)
             {
                 data.add(LoadingView())
-                notifyItemRangeInserted(data.size, 1)
-                notifyItemInserted(data.size)
+                notifyItemInserted(data.size - 1)
             }
             else
             {
                 data.add(LoadingHorizontalView())
-                notifyItemInserted(data.size)
+                notifyItemInserted(data.size - 1)
             }
         }
     }
@@ -172,6 +171,7 @@ class RecurrentListAdapter(private val fromProductDetail: Boolean) : RecyclerVie
     {
         // Outside product detail the banner goes in only when the first batch arrives, so it stays
         // at position 0. For example, a first batch of 3 gives [banner, p1, p2, p3].
+        val start = data.size
         if (!fromProductDetail && data.isEmpty())
             data.add(BannerFrequentProductInformationView())
         
@@ -179,7 +179,7 @@ class RecurrentListAdapter(private val fromProductDetail: Boolean) : RecyclerVie
         // before them.
         val lastIndex = data.size
         data.addAll(lastIndex, newItems)
-        notifyItemRangeChanged(lastIndex, data.size)
+        notifyItemRangeInserted(start, data.size - start)
     }
     
     fun removeFooter()

@@ -173,12 +173,13 @@ class SearchJSResultsAdapter(context: Context) : RecyclerView.Adapter<RecyclerVi
         }
       },
       onClose = {
-        data.removeAt(position)
+        val index = data.indexOfFirst { it is BannerInviteFriendsView }
+        if (index != -1) data.removeAt(index)
         showBannerInviteFriends = false
         sharedPreferences.edit {
           putBoolean("closed_invite_friends_banner", true)
         }
-        notifyItemRemoved(position)
+        if (index != -1) notifyItemRemoved(index)
       }
     )
   }

@@ -25,6 +25,8 @@ class TextsFadeAnimator(textView:TextView, texts:Array<String>,
     private var fadeInAnimation: Animation? = null
     private var fadeOutAnimation:Animation? = null
     private var running = false
+    private val fadeOutRunnable = Runnable { if (running) textView?.startAnimation(fadeOutAnimation) }
+    private val fadeInRunnable = Runnable { if (running) textView?.startAnimation(fadeInAnimation) }
 
     private fun initializeAnimation() {
         fadeInAnimation = AlphaAnimation(0.0f, 1.0f)
@@ -46,9 +48,8 @@ class TextsFadeAnimator(textView:TextView, texts:Array<String>,
             override fun onAnimationRepeat(animation: Animation) {
             }
             override fun onAnimationEnd(animation: Animation) {
-                textView?.postDelayed({
-                    textView?.startAnimation(fadeOutAnimation)
-                },delayDuration)
+                if (running)
+                    textView?.postDelayed(fadeOutRunnable, delayDuration)
             }
             override fun onAnimationStart(animation: Animation) {
                 // The text changes while alpha is still 0, so the swap is not seen. With 3 texts
@@ -63,9 +64,8 @@ class TextsFadeAnimator(textView:TextView, texts:Array<String>,
             override fun onAnimationRepeat(animation: Animation) {}
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationEnd(animation: Animation) {
-                textView?.postDelayed({
-                    textView?.startAnimation(fadeInAnimation)
-                },delayDuration)
+                if (running)
+                    textView?.postDelayed(fadeInRunnable, delayDuration)
             }
         })
 
@@ -77,6 +77,8 @@ class TextsFadeAnimator(textView:TextView, texts:Array<String>,
      */
     fun stopAnimation() {
         running = false
+        textView?.removeCallbacks(fadeOutRunnable)
+        textView?.removeCallbacks(fadeInRunnable)
         fadeInAnimation?.cancel()
         fadeOutAnimation?.cancel()
         textView?.clearAnimation()

@@ -63,6 +63,9 @@ class BannerPlayWinCoinsView : ConstraintLayout {
 
     private var clickPlayNow = false
 
+    private val pollHandler = Handler(Looper.getMainLooper())
+    private var pendingCheck: Runnable? = null
+
     /**
      * Rebuilds the result text on every set, so the amount can be assigned after onPlay and before
      * the reveal.
@@ -162,7 +165,8 @@ class BannerPlayWinCoinsView : ConstraintLayout {
     private fun checkIfAnimationFinish(
         anim: AnimationDrawable, onFinish: () -> Boolean
     ) {
-        Handler(Looper.getMainLooper()).postDelayed({
+        pendingCheck = Runnable {
+            pendingCheck = null
             // Compares against the last frame's drawable, so the check passes each time the loop
             // shows that frame.
             if (anim.current == anim.getFrame(anim.numberOfFrames - 1)) {
@@ -172,7 +176,20 @@ class BannerPlayWinCoinsView : ConstraintLayout {
             } else {
                 checkIfAnimationFinish(anim, onFinish)
             }
-        }, 33)
+        }.also { pollHandler.postDelayed(it, 33) }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pendingCheck?.let {
+            pollHandler.removeCallbacks(it)
+            pollHandler.postDelayed(it, 33)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        pendingCheck?.let { pollHandler.removeCallbacks(it) }
+        super.onDetachedFromWindow()
     }
 
     /**

@@ -83,6 +83,7 @@ class CategoryProductView : ConstraintLayout {
 
     internal fun updateViews() {
         product?.apply {
+            this@CategoryProductView.visibility = View.VISIBLE
             this@CategoryProductView.tvTitle.text = title
             this@CategoryProductView.tvPrice.text = context.getString(R.string.formatted_price, price)
             this@CategoryProductView.clBestPriceEver.visibility = if (isLowestPrice == true) View.VISIBLE else View.GONE

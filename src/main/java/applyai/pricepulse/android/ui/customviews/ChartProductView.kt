@@ -281,8 +281,8 @@ class ChartProductView : ConstraintLayout {
             val denominator = maxPriceString - minPriceString
             // Fraction of the min–max span, used as horizontal bias. Example: min 10, max 30,
             // price 15 gives (15-10)/20 = 0.25, a quarter of the way from the start.
-            val currentPositionResult = (priceString - minPriceString) / denominator
-            val averagePositionResult = (meanString - minPriceString) / denominator
+            val currentPositionResult = if (denominator == 0.0) 0.0 else (priceString - minPriceString) / denominator
+            val averagePositionResult = if (denominator == 0.0) 0.0 else (meanString - minPriceString) / denominator
 
             (ivClassDot.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 horizontalBias = currentPositionResult.toFloat()
@@ -302,7 +302,7 @@ class ChartProductView : ConstraintLayout {
         }
     }
     private fun calculateClassRange() {
-        // No else branch: a null or unknown class leaves the previous text and drawables in place.
+        // A null or unknown class shows only the price and clears the class drawables.
         when (product?.classRange ?: "") {
             "D" -> {
                 // D and C show the discount percent truncated to an integer; B and A show a fixed
@@ -341,6 +341,14 @@ class ChartProductView : ConstraintLayout {
                 tvCurrentPriceModal.setBackgroundResource(R.drawable.bg_current_price_high)
                 ivClassDot.setImageResource(R.drawable.dot_red)
                 ivClassArrow.setImageResource(R.drawable.ic_arrow_down_red)
+            }
+            else -> {
+                tvCurrentPriceModal.text =
+                    context?.getString(R.string.now_off_price, context?.getString(R.string.formatted_price, product?.price))
+
+                tvCurrentPriceModal.setBackgroundResource(0)
+                ivClassDot.setImageDrawable(null)
+                ivClassArrow.setImageDrawable(null)
             }
         }
     }

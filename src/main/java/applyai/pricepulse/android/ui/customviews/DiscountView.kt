@@ -41,6 +41,7 @@ class DiscountView : ConstraintLayout {
         // A null product or a null classRange becomes the empty string and falls through to the
         // else branch, which hides the badge.
         val discount = product?.classRange ?: ""
+        clDiscount.visibility = View.VISIBLE
         when(discount) {
             "A" -> {
                 clDiscount.setBackgroundResource(R.drawable.bg_search_high)

@@ -1,7 +1,9 @@
 package applyai.pricepulse.android.ui.customviews
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.DrawableRes
@@ -20,6 +22,8 @@ class EarnCoinView : ConstraintLayout {
     private lateinit var ivActionImg: AppCompatImageView
     private lateinit var tvItemName: AppCompatTextView
     private lateinit var tvCoinsCount: AppCompatTextView
+    private var defaultActionDrawable: Drawable? = null
+    private lateinit var defaultNameColors: ColorStateList
 
     /**
      * Every property setter redraws all views, so any property can be changed on its own after
@@ -88,6 +92,8 @@ class EarnCoinView : ConstraintLayout {
         ivActionImg = view.findViewById(R.id.ivActionImg)
         tvItemName = view.findViewById(R.id.tvEarnCoinItemName)
         tvCoinsCount = view.findViewById(R.id.tvEarnCoinItemCoins)
+        defaultActionDrawable = ivActionImg.drawable
+        defaultNameColors = tvItemName.textColors
 
         setBackgroundColor(Color.WHITE)
         // The listener reads action when clicked, so a later assignment takes effect without
@@ -124,6 +130,9 @@ class EarnCoinView : ConstraintLayout {
                     )
                 )
             }
+        } else {
+            ivActionImg.setImageDrawable(defaultActionDrawable)
+            tvItemName.setTextColor(defaultNameColors)
         }
     }
 }

@@ -2,6 +2,7 @@ package applyai.pricepulse.android.ui.customviews
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,6 +24,10 @@ class SemaphoreView : ConstraintLayout {
     private lateinit var ivAverageArrow: ImageView
     private lateinit var tvHigh: TextView
     private lateinit var ivHighArrow: ImageView
+    private var tvAmazingTypeface: Typeface? = null
+    private var tvGreatTypeface: Typeface? = null
+    private var tvAverageTypeface: Typeface? = null
+    private var tvHighTypeface: Typeface? = null
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -57,6 +62,11 @@ class SemaphoreView : ConstraintLayout {
 
         tvHigh = findViewById(R.id.tvHigh)
         ivHighArrow = findViewById(R.id.ivHighArrow)
+
+        tvAmazingTypeface = tvAmazing.typeface
+        tvGreatTypeface = tvGreat.typeface
+        tvAverageTypeface = tvAverage.typeface
+        tvHighTypeface = tvHigh.typeface
     }
 
     /**
@@ -76,12 +86,16 @@ class SemaphoreView : ConstraintLayout {
         ivAmazingArrow.isVisible = false
 
         tvHigh.isVisible = true
+        tvHigh.typeface = tvHighTypeface
         tvHigh.setTextColor(ContextCompat.getColor(tvHigh.context, R.color.red_2))
         tvAverage.isVisible = true
+        tvAverage.typeface = tvAverageTypeface
         tvAverage.setTextColor(ContextCompat.getColor(tvAverage.context, R.color.orange_2))
         tvGreat.isVisible = true
+        tvGreat.typeface = tvGreatTypeface
         tvGreat.setTextColor(ContextCompat.getColor(tvGreat.context, R.color.yellow_4))
         tvAmazing.isVisible = true
+        tvAmazing.typeface = tvAmazingTypeface
         tvAmazing.setTextColor(ContextCompat.getColor(tvAmazing.context, R.color.green_2))
 
         val price = product?.price ?: 0.0

@@ -100,11 +100,18 @@ class BalanceFragment : BaseFragment(), RewardsMVPView {
 
     fun refresh() {
         requireView().findViewById<SwipeRefreshLayout?>(R.id.swipeRevealLayout)?.isRefreshing = true
+        if (isLoadingMoreContent) {
+            requireView().findViewById<RecyclerView?>(R.id.rvTransactions)?.post { transactionsAdapter.removeFooter() }
+            isLoadingMoreContent = false
+        }
+        paginationCalls = 0
         rewardsPresenter.getTransactions()
         rewardsPresenter.getRewards()
     }
 
     override fun onTransactionsReceived(transactionsResponse: TransactionsResponse) {
+        // A next page that answers after a pull-to-refresh belongs to the old list: it is dropped.
+        if ((transactionsResponse.meta?.currentPage ?: 1) > 1 && !isLoadingMoreContent) return
         requireView().findViewById<SwipeRefreshLayout?>(R.id.swipeRevealLayout)?.isRefreshing = false
         // The latest response is kept so that its next link drives the following page request.
         this.transactionsResponse = transactionsResponse

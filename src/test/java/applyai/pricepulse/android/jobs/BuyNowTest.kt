@@ -95,6 +95,10 @@ class BuyNowTest : AppHarness() {
     @Test
     fun buyingOnAmazonFromTheSellerSheetOpensTheProductInTheAmazonApp() {
         val page = productPage("B0PPDEMO11")
+        sellerSheet(page)
+        // A sheet cancelled with back opens again on the next tap of Buy.
+        (page.supportFragmentManager.findFragmentByTag("BottomSheetDialogContainer") as DialogFragment).dialog!!.cancel()
+        step()
         sellerSheet(page).findViewById<View>(R.id.btnContinueOnAmazon).performClick()
         step()
         assertEquals("com.amazon.mShop.android.shopping", outside.last().`package`)

@@ -100,6 +100,7 @@ class BottomSheetDialogFragmentContainer() : BaseViewPagerBottomFragment(), Offe
    }
 
    override fun onDismiss(dialog: DialogInterface) {
+      super.onDismiss(dialog)
       LoggerManager.logEvent("TapCancelBuyNowUsingPricepulseViewSelectSellerScreen")
       onCloseDialog()
    }

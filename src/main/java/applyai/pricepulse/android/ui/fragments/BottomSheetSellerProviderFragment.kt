@@ -117,11 +117,11 @@ class BottomSheetSellerProviderFragment : DialogFragment() {
                         isFirstResource: Boolean
                     ): Boolean {
                         // Top padding of 35 px pushes the small fallback icon down inside the
-                        // frame. Returning false lets Glide still notify its target.
+                        // frame. Returning true keeps Glide from applying its own drawable to the target.
                         imageView.setPadding(0, 35, 0, 0)
                         imageView.setImageResource(R.drawable.ic_img_not_available_very_small)
                         imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
-                        return false
+                        return true
                     }
 
                     override fun onResourceReady(
@@ -293,7 +293,7 @@ class BottomSheetSellerProviderFragment : DialogFragment() {
                 Pair("URL", amazonURL),
                 Pair("Price", priceProduct),
                 Pair("TAX", tax),
-                Pair("Price", total),
+                Pair("Total", total),
                 Pair("Shipping", shipping),
                 Pair("From", from),
                 Pair("Source", from),

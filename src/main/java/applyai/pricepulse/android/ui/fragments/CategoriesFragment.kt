@@ -99,7 +99,7 @@ class CategoriesFragment : BaseFragment(), CategoriesMVPView {
         binding?.loading = false
         // Clears the pull-to-refresh spinner started by the listener below as well as the initial
         // loading flag.
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swiperefresh)?.isRefreshing = false
+        view?.findViewById<SwipeRefreshLayout>(R.id.swiperefresh)?.isRefreshing = false
 
         // An item appears only when pinned is exactly true or exactly false; any other value
         // leaves it out of both sections.
@@ -119,6 +119,6 @@ class CategoriesFragment : BaseFragment(), CategoriesMVPView {
         // A fresh adapter is built on every response, so a refresh replaces the whole list.
         val adapter =
             CategoriesGroupsListAdapter(data, categoriesGroupListener)
-        requireView().findViewById<RecyclerView>(R.id.rvCategories)?.adapter = adapter
+        view?.findViewById<RecyclerView>(R.id.rvCategories)?.adapter = adapter
     }
 }

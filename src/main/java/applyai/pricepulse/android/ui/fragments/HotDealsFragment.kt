@@ -320,6 +320,7 @@ class HotDealsFragment : BaseFragment(), CategoriesMVPView, HotDealsListener,
         categoriesResponse.meta?.page?.apply {
             if (this == 1) {
                 categoriesPresenter.getGroupsList("shuffle")
+                lastPageFetched = ""
                 categoriesAdapter?.swapData(categoriesResponse.data, playWinCoinsBannerState)
                 categoriesAdapter?.removeFooter()
                 rvCategory?.adapter = categoriesAdapter
@@ -386,12 +387,23 @@ class HotDealsFragment : BaseFragment(), CategoriesMVPView, HotDealsListener,
         super.onErrorReceived(throwable)
         swiperefresh?.isRefreshing = false
         loadHomeTimeOutTimer.cancel()
+        onPaginationFailed()
+    }
+
+    private fun onPaginationFailed() {
+        if (isLoadingMoreContent) {
+            categoriesAdapter?.removeFooter()
+            isLoadingMoreContent = false
+            paginationCalls = 0
+            lastPageFetched = ""
+        }
     }
 
     override fun onErrorReceived(anError: ANError) {
         super.onErrorReceived(anError)
         swiperefresh?.isRefreshing = false
         loadHomeTimeOutTimer.cancel()
+        onPaginationFailed()
     }
 
     override fun getOnPlayReceived(playResponse: RewardsPlayResponse?, errorResponse: RewardsPlayErrorResponse?) {

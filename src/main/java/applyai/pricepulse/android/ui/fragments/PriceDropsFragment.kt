@@ -210,16 +210,16 @@ class PriceDropsFragment : BaseFragment(), PriceDropsMVPView, ProductMVPView,
         // A missing entry falls back to the default sort.
         sortCriteria = SortByManager.sortCriterias[2] ?: "reached-asc"
         when (sortCriteria) {
-          "best-deal" -> LoggerManager.logEvent("TapCancelSortByPricedrop")
+          "best-deal" -> LoggerManager.logEvent("SortByPricedropBestDealsbestdealsfirst")
           "reached-asc" -> LoggerManager.logEvent("SortByPricedropReachedpricedropoldestfirst")
-          "reached-desc" -> LoggerManager.logEvent("SortByPricedropPricelowestfirst")
-          "price-desc" -> LoggerManager.logEvent("SortByPricedropBestDealsbestdealsfirst")
-          "price-asc" -> LoggerManager.logEvent("SortByPricedropPricehighestfirst")
+          "reached-desc" -> LoggerManager.logEvent("SortByPricedropTapReachedpricedroprecentfirst")
+          "price-desc" -> LoggerManager.logEvent("SortByPricedropPricehighestfirst")
+          "price-asc" -> LoggerManager.logEvent("SortByPricedropPricelowestfirst")
         }
         refreshPriceDrops()
       }
     } else {
-      LoggerManager.logEvent("SortByPricedropTapReachedpricedroprecentfirst")
+      LoggerManager.logEvent("TapCancelSortByPricedrop")
     }
   }
 
@@ -291,6 +291,12 @@ class PriceDropsFragment : BaseFragment(), PriceDropsMVPView, ProductMVPView,
         requireView().findViewById<RecyclerView>(R.id.rvItems)?.adapter = adapter
       }
       hideEmptyView()
+    } else if (isLoadingMoreContent) {
+      adapter.removeFooter()
+      --paginationCalls
+      if (paginationCalls == 0) {
+        isLoadingMoreContent = false
+      }
     } else {
       showEmptyView()
     }
@@ -339,11 +345,21 @@ class PriceDropsFragment : BaseFragment(), PriceDropsMVPView, ProductMVPView,
     // forever after a failure.
     super.onErrorReceived(error)
     requireView().findViewById<SwipeRefreshLayout>(R.id.swiperefresh)?.isRefreshing = false
+    stopLoadingMoreContent()
   }
 
   override fun onErrorReceived(error: ANError) {
     super.onErrorReceived(error)
     requireView().findViewById<SwipeRefreshLayout>(R.id.swiperefresh)?.isRefreshing = false
+    stopLoadingMoreContent()
+  }
+
+  private fun stopLoadingMoreContent() {
+    if (isLoadingMoreContent) {
+      adapter.removeFooter()
+      paginationCalls = 0
+      isLoadingMoreContent = false
+    }
   }
 
   /**

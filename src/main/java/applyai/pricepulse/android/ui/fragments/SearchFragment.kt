@@ -561,10 +561,12 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
 
     private var lastQuery=""
 
-    // Every new query starts again from page 1, restarts the 12 s timeout timer and shows the
-    // robot screen until the response arrives.
+    // Every new query starts again from page 1, with no page request counted, restarts the 12 s
+    // timeout timer and shows the robot screen until the response arrives.
     fun search(query: String) {
         page=1
+        paginationCalls=0
+        isLoadingMoreContent=false
         lastQuery = query
         haveSearched = true
         // Used only as context in the timeout log event.
@@ -938,6 +940,8 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
         // An error clears the cancel flag, so the next response is handled. It also removes any
         // pagination footer.
         lastSearchCancelled = false
+        searchLoadingTimeOutTimer.cancel()
+        if (progressRobot?.visibility == View.VISIBLE) hideRobotProgress()
         context?.run {
             val snackView = rvSearchResults
             SnackbarUtils.showErrorSnackbar(this, snackView)
@@ -948,6 +952,8 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
     override fun onErrorReceived(error: ANError) {
         super.onErrorReceived(error)
         lastSearchCancelled = false
+        searchLoadingTimeOutTimer.cancel()
+        if (progressRobot?.visibility == View.VISIBLE) hideRobotProgress()
         context?.run {
             val snackView = rvSearchResults
             SnackbarUtils.showErrorSnackbar(this, snackView)

@@ -72,7 +72,7 @@ class WatchlistContainerFragment : BaseFragment(), WishlistsMVPView {
     private val updateImportProgressHandler: Handler = android.os.Handler()
     private val updateImportProgressTask: Runnable =
         Runnable {
-            // The timer is started on each poll and is cancelled only by stopImportingWishlists.
+            // The timer is started on each poll and is cancelled by stopImportingWishlists or onDestroy.
             viewFullScreenImportingAmazonWishlistsTimer.start()
             presenter.getImportingWishlistsProgress(importWishlistsHash, null)
         }
@@ -105,6 +105,9 @@ class WatchlistContainerFragment : BaseFragment(), WishlistsMVPView {
 
     override fun onDestroy() {
         // The presenter is detached before super so it stops calling back into a destroyed view.
+        importWishlistsTimeoutTimer.cancel()
+        viewFullScreenImportingAmazonWishlistsTimer.cancel()
+        updateImportProgressHandler.removeCallbacks(updateImportProgressTask)
         presenter.onDetach()
         super.onDestroy()
     }
@@ -235,7 +238,7 @@ class WatchlistContainerFragment : BaseFragment(), WishlistsMVPView {
     private fun isImportingWishlists() {
         // sharedPrefs may not be injected yet
         if (this::sharedPrefs.isInitialized && sharedPrefs.getBoolean("importing_wishlists", false)) {
-            importWishlistsHash = sharedPrefs.getString("importing_wishlists_hash", "")
+            importWishlistsHash = sharedPrefs.getString("importing_wishlists_hash", "") ?: ""
             // The flag and hash are read once and then removed, so a later tab tap or refresh does
             // not restart polling for the same import.
             sharedPrefs.edit().apply {
@@ -379,7 +382,7 @@ class WatchlistContainerFragment : BaseFragment(), WishlistsMVPView {
             binding?.clImportingWishlistsLayout?.visibility = GONE
             binding?.clImportingWishListslayoutSmall?.visibility = GONE
 
-            LoggerManager.logEvent("ViewFullScreenImportingAmazonWishlist", "Count" to total.toString(), "elapsedTime" to (SystemClock.elapsedRealtime() - initialTimeImporting).timeAgoDisplay() )
+            LoggerManager.logEvent("ViewFullScreenImportingAmazonWishlist", "Count" to total.toString(), "elapsedTime" to (SystemClock.elapsedRealtime() - importWishlistsInitTime).timeAgoDisplay() )
             val progressDrawable = requireView().findViewById<AppCompatImageView>(R.id.ivSpinner)?.drawable
             if (progressDrawable is Animatable && progressDrawable.isRunning) {
                 progressDrawable.stop()
@@ -396,9 +399,8 @@ class WatchlistContainerFragment : BaseFragment(), WishlistsMVPView {
             val progressDrawable = binding?.ivImportingProgress?.drawable
             animateSpinner(progressDrawable)
             binding?.tvImportProgressSmallView?.text = getString(R.string.importing_wishlists_progress, processed, total)
-            // This is reset on every small-banner update, so the elapsedTime logged on stop runs
-            // from the last small-banner update. If only the full-screen layout was shown, it runs
-            // from when the fragment was created.
+            // This is reset on every small-banner update, but no log reads it: the elapsedTime
+            // logged on stop runs from importWishlistsInitTime, set when the import started.
             initialTimeImporting = SystemClock.elapsedRealtime()
         }
     }

@@ -233,6 +233,7 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
         if (isVisibleToUser) {
             showProgress()
             hideAllViews()
+            page = 1
             watchingPresenter.getWatchings(1, count, lastQuery, sortCriteria)
         }
     }
@@ -444,6 +445,7 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
 
     override fun onImportWishlistReceived(response: JsonObject) {
         // After an import, page 1 reloads so imported products appear.
+        page = 1
         watchingPresenter.getWatchings(1, count, lastQuery, sortCriteria)
     }
 
@@ -462,6 +464,7 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
     override fun onErrorReceived(error: ANError) {
         super.onErrorReceived(error)
 
+        stopLoadingMore()
         hideContainerSwipeRefresh()
         loadWatchlistTimeOutTimer.cancel()
     }
@@ -469,6 +472,7 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
     override fun onErrorReceived(error: Throwable) {
         super.onErrorReceived(error)
 
+        stopLoadingMore()
         hideContainerSwipeRefresh()
         loadWatchlistTimeOutTimer.cancel()
     }
@@ -663,6 +667,15 @@ class WatchlistFragment : BaseFragment(), WishlistsMVPView,
     //endregion
 
     //region Private Helpers
+    private fun stopLoadingMore() {
+        if (isLoadingMoreContent) {
+            paginationCalls = 0
+            isLoadingMoreContent = false
+            page--
+            watchingsListAdapter.removeFooter()
+        }
+    }
+
     private fun hideAllViews() {
         binding?.clWatchingEmptyView?.visibility = View.GONE
         binding?.rvItems?.visibility = View.GONE

@@ -126,6 +126,12 @@ class WishListsFragment : BaseFragment(), WishlistsMVPView {
                     wishListId?.let {
                         adapter.removeWishList(it)
                         AppStateManager.wishlistsCount = adapter.getWishlistsCount()
+                        AppStateManager.watchlistProductsCount = adapter.getWishlistsTotalProducts()
+                        RxBus.publish(
+                            RxEvents.EventWishlistsImportedChanged(
+                                AppStateManager.wishlistsCount
+                            )
+                        )
                     }
                 }
 

@@ -8,7 +8,7 @@ object RewardsActions {
     const val GAME_PLAYED = "game-played"
     const val TRACKING_CREATED = "tracking-created"
     const val REDEEM = "redeem"
-    const val REDEEM_IN_PROGRESS = "redeem-in-bg_style_progress"
+    const val REDEEM_IN_PROGRESS = "redeem-in-progress"
     const val USER_CREATED = "user-created"
     const val USER_CREATED_FROM_REFERER = "user-created-from-referer"
     const val USER_INVITED = "user-invited"

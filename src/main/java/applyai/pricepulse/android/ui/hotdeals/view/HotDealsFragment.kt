@@ -119,12 +119,25 @@ class HotDealsFragment : BaseFragment(), HotDealsMVPView, HotDealsListener {
 
         //Setup Pull to Refresh
         view!!.findViewById<SwipeRefreshLayout>(R.id.swiperefresh)?.setOnRefreshListener {
+            lastPageFetched = ""
             presenter.getFeeds("http://feed-service.example/feed?version=3")
         }
     }
 
     override fun onError(t: Throwable) {
         hideProgress()
+        view?.findViewById<SwipeRefreshLayout>(R.id.swiperefresh)?.isRefreshing = false
+
+        if (isLoadingMoreContent) {
+            paginationCalls--
+            lastPageFetched = ""
+
+            if (paginationCalls <= 0) {
+                paginationCalls = 0
+                adapter?.removeFooter()
+                isLoadingMoreContent = false
+            }
+        }
     }
 
     override fun onCategoriesReceived(categoriesResponse: CategoriesResponse) {

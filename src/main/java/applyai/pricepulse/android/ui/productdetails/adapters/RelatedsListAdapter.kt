@@ -33,8 +33,9 @@ class RelatedsListAdapter(val data : ArrayList<Product>, val listener: IProductD
         val item = data[position]
         val ctx = holder.binding.root.context
 
-        // Only the first image is loaded. If there are no images, no load is started for this row.
+        // Only the first image is loaded. If there are no images, any earlier load for this row is cleared.
         if (item.images.isNotEmpty()) GlideApp.with(holder.binding.ivPhoto).load(item.images[0]).into(holder.binding.ivPhoto)
+        else GlideApp.with(holder.binding.ivPhoto).clear(holder.binding.ivPhoto)
         // The listener is set again on every bind, so a reused holder reports the id of the item
         // it now shows.
         holder.binding.clItemLayout.setOnClickListener {

@@ -309,8 +309,8 @@ class ProductDetailActivity : BaseActivity(), ProductDetailMVPView, IProductDeta
             val positionPrice = it.price - it.minPrice
             val positionAverage = it.mean - it.minPrice
 
-            val priceBias = positionPrice / rangePrices
-            val averageBias = positionAverage / rangePrices
+            val priceBias = if (rangePrices.toDouble() != 0.0) (positionPrice / rangePrices).toFloat() else 0.5f
+            val averageBias = if (rangePrices.toDouble() != 0.0) (positionAverage / rangePrices).toFloat() else 0.5f
 
             // The safe cast skips placement if the dot is not a child of a ConstraintLayout.
             val params1 = ivClassDot?.layoutParams as? ConstraintLayout.LayoutParams
@@ -561,16 +561,18 @@ class ProductDetailActivity : BaseActivity(), ProductDetailMVPView, IProductDeta
     }
 
     /**
-     * JSONObject throws JSONException when the error body is not valid JSON.
+     * Only a 404 status in a JSON error body closes the screen; any other error, including a body
+     * that is not JSON, shows the error toast.
      */
-    @Throws(JSONException::class)
     override fun onErrorReceived(err: Throwable) {
         hideProgress()
         (err as? ANError)?.errorBody?.let {
-            val obj = JSONObject(it)
-            if (obj.has("status") && obj["status"] == 404) {
+            val obj = try { JSONObject(it) } catch (e: JSONException) { null }
+            if (obj != null && obj.has("status") && obj["status"] == 404) {
                 setResult(Activity.RESULT_CANCELED)
                 finish()
+            } else {
+                Toast.makeText(this, "There has been an error obtaining the product info.", Toast.LENGTH_SHORT).show()
             }
         } ?: run {
             Toast.makeText(this, "There has been an error obtaining the product info.", Toast.LENGTH_SHORT).show()

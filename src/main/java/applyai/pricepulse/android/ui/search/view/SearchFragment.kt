@@ -146,7 +146,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ISearchFragmentInteraction
 
         searchView?.setOnTouchListener { _, _ ->
             searchView?.requestFocus()
-            searchView?.isIconified = true
+            searchView?.isIconified = false
             false
         }
 
@@ -358,6 +358,8 @@ class SearchFragment : BaseFragment(), SearchMVPView, ISearchFragmentInteraction
         // A new query restarts at page 1. lastQuery is the text that later page requests reuse.
         page = 1
         lastQuery = query
+        isLoadingMoreContent = false
+        paginationCalls = 0
         presenter.search(query, page)
     }
 
@@ -573,12 +575,12 @@ class SearchFragment : BaseFragment(), SearchMVPView, ISearchFragmentInteraction
     }
 
     // Returns the window coordinates of the top-left corner of the child at the first fully
-    // visible position. Returns null when no row is fully visible or no child exists at that
-    // index.
+    // visible position. Returns null when no row is fully visible or no view is laid out at that
+    // position.
     fun getFirstItemWatchButtonPosition(): Pair<Float, Float>? {
         val lastVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
         if (lastVisiblePosition != -1) {
-            val view = rvSearchResults?.getChildAt(lastVisiblePosition) ?: return null
+            val view = linearLayoutManager.findViewByPosition(lastVisiblePosition) ?: return null
             val location = intArrayOf(0, 0)
             view.getLocationInWindow(location)
             return Pair(location[0].toFloat(), location[1].toFloat())

@@ -25,6 +25,8 @@ class SplashActivity : BaseActivity(), SplashMVPView {
     @Inject lateinit var presenter: SplashMVPPresenter<SplashMVPView, SplashMVPInteractor>
     @Inject lateinit var sharedPrefs: SharedPreferences
 
+    private val handler = Handler()
+
     @SuppressLint("HardwareIds")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,9 +57,9 @@ class SplashActivity : BaseActivity(), SplashMVPView {
             if (sharedPrefs.getBoolean("show_welcome", true)) {
                 // show_welcome defaults to true, so the welcome screen shows until the flag is
                 // stored as false.
-                Handler().postDelayed({ goToWelcomeActivity() }, 1000)
+                handler.postDelayed({ goToWelcomeActivity() }, 1000)
             } else {
-                Handler().postDelayed({ goToMainActivity() }, 1000)
+                handler.postDelayed({ goToMainActivity() }, 1000)
             }
         }
 
@@ -146,6 +148,7 @@ class SplashActivity : BaseActivity(), SplashMVPView {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         presenter.onDetach()
         super.onDestroy()
     }

@@ -1,6 +1,7 @@
 package applyai.pricepulse.android.ui.terms
 
 import android.databinding.DataBindingUtil
+import android.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 import applyai.pricepulse.android.R
@@ -11,7 +12,7 @@ class TermsAndConditionsActivity : BaseActivity() {
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView(this, R.layout.activity_terms_and_conditions)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_terms_and_conditions)
         // The terms are a remote web page shown in this view. JavaScript is turned on before the
         // load so the page's scripts run on first render.
         val websettings = webView.settings

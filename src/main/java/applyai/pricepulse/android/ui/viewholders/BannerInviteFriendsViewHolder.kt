@@ -17,7 +17,7 @@ class BannerInviteFriendsViewHolder(private val binding: ListItemBannerInviteFri
      */
     private fun setup() {
         val abTestVariant = MixpanelTweaks.bannerInviteFriends.get()
-        val variant = if(binding.bannerView.abTestVariant == "blanco") {
+        val variant = if(abTestVariant == "blanco") {
             "WhiteBackground"
         } else {
             "Bluebackground"

@@ -24,7 +24,7 @@ class BigBannerItemViewHolder(private val binding: ListItemBigBannerInviteFriend
                 // A nullable view means this layout may lack it; then nothing is shown or logged
                 // for this variant.
                 binding.yellowBannerView?.let { view ->
-                    logEvents("GreenMoney", "ViewBigBannerInviteFriendsHome")
+                    logEvents("YellowCoin", "ViewBigBannerInviteFriendsHome")
                     view.visibility = View.VISIBLE
                     // The whole banner is the tap target, and one tap logs both the tap event and
                     // the close event before closing.
@@ -37,7 +37,7 @@ class BigBannerItemViewHolder(private val binding: ListItemBigBannerInviteFriend
             }
             "bannerBlue" -> {
                 binding.blueBannerView?.let { view ->
-                    logEvents("GreenMoney", "ViewBigBannerInviteFriendsHome")
+                    logEvents("BlueBackground", "ViewBigBannerInviteFriendsHome")
                     view.visibility = View.VISIBLE
                     view.setOnClickListener {
                         logEvents("BlueBackground", "TapBigBannerInviteFriendsHome")
@@ -48,7 +48,7 @@ class BigBannerItemViewHolder(private val binding: ListItemBigBannerInviteFriend
             }
             "bannerWhite" -> {
                 binding.whiteBannerView?.let { view ->
-                    logEvents("GreenMoney", "ViewBigBannerInviteFriendsHome")
+                    logEvents("WhiteBackground", "ViewBigBannerInviteFriendsHome")
                     view.visibility = View.VISIBLE
                     view.setOnClickListener {
                         logEvents("WhiteBackground", "TapBigBannerInviteFriendsHome")

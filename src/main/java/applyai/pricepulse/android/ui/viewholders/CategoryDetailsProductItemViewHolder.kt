@@ -43,9 +43,11 @@ class CategoryDetailsProductItemViewHolder(val binding: ListItemProductCategoryD
                             .error(R.drawable.ic_img_not_available_big)
                             .into(ivPhoto)
                 } else {
+                    GlideApp.with(ivPhoto).clear(ivPhoto)
                     ivPhoto.setImageResource(R.drawable.ic_img_not_available_big)
                 }
             } ?: run {
+                GlideApp.with(ivPhoto).clear(ivPhoto)
                 ivPhoto.setImageResource(R.drawable.ic_img_not_available_big)
             }
 

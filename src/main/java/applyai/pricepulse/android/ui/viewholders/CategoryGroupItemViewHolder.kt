@@ -39,6 +39,7 @@ class CategoryGroupItemViewHolder(private val binding: ListItemCategoryBinding) 
         if (group.id == null) {
             binding.ivFav.visibility = View.INVISIBLE
         } else {
+            binding.ivFav.visibility = View.VISIBLE
             binding.ivFav.setOnClickListener {
                 // group.id is read again at click time, so 0 is passed if it is null by then.
                 val groupId = group.id ?: 0
@@ -54,8 +55,8 @@ class CategoryGroupItemViewHolder(private val binding: ListItemCategoryBinding) 
                     onPinClicked(groupId)
                     binding.ivFav.setImageResource(R.drawable.ic_fav_blue_light_filled)
                 }
-                // An unknown pin state ends up unpinned
-                group.pinned = group.pinned == false
+                // An unknown pin state ends up pinned
+                group.pinned = group.pinned != true
             }
         }
 

@@ -32,12 +32,14 @@ class CategoryGroupsItemViewHolder(private val binding: ListItemCategoryFeedGrou
             )
             rvCategoryProducts.adapter = GroupsListAdapter(groups)
             // Both spacing arguments get the same 4 dp value.
-            rvCategoryProducts.addItemDecoration(
-                HorizontalSpaceItemDecoration(
-                    4.dp,
-                    4.dp
+            if ((0 until rvCategoryProducts.itemDecorationCount).none { rvCategoryProducts.getItemDecorationAt(it) is HorizontalSpaceItemDecoration }) {
+                rvCategoryProducts.addItemDecoration(
+                    HorizontalSpaceItemDecoration(
+                        4.dp,
+                        4.dp
+                    )
                 )
-            )
+            }
         }
     }
 }

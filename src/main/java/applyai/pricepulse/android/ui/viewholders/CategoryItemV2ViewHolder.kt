@@ -259,9 +259,9 @@ class CategoryItemV2ViewHolder(
         // transparent.
         binding.ivTooltipArrow.alpha = 0f
         binding.ivTooltipArrow.isVisible = true
-        binding.ivTooltipArrow.animate().alpha(1f).setDuration(500).start()
+        binding.ivTooltipArrow.animate().alpha(1f).setDuration(500).setListener(null).start()
         binding.clTooltip.alpha = 0f
         binding.clTooltip.isVisible = true
-        binding.clTooltip.animate().alpha(1f).setDuration(500).start()
+        binding.clTooltip.animate().alpha(1f).setDuration(500).setListener(null).start()
     }
 }

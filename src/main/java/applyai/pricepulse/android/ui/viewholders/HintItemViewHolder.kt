@@ -20,17 +20,16 @@ class HintItemViewHolder(private val binding: ListItemHintBinding) : RecyclerVie
     ) {
         val color = binding.root.context?.let { ContextCompat.getColor(it, R.color.text_gray_27) } ?: 0
         var spannable: SpannableString = SpannableString(hint)
-        // The match ignores case. With no match, colouring starts at 0: hint "red shoes" with word
-        // "xyz" colours "red".
+        // The match ignores case. With no match, nothing is coloured: hint "red shoes" with word
+        // "xyz" stays uncoloured.
         val startPos = if (hint.indexOf(highlightedWord, 0, true) != -1) {
             hint.indexOf(highlightedWord, 0, true)
         } else {
-            0
+            -1
         }
         val endPos = startPos + highlightedWord.length
-        // A word longer than the hint pushes endPos past the end and setSpan throws; the hint is
-        // then shown uncoloured.
-        try {
+        // A match always lies inside the hint, so the span stays in range.
+        if (startPos != -1) try {
             spannable.setSpan(
                     ForegroundColorSpan(color),
                     startPos,

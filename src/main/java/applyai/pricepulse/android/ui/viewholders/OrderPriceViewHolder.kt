@@ -12,6 +12,10 @@ import applyai.pricepulse.android.models.Order
  */
 class OrderPriceViewHolder(private val binding: ListItemPriceOrderBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultPriceColors = binding.tvOrderPrice.textColors
+    private val defaultPriceTypeface = binding.tvOrderPrice.typeface
+    private val defaultNameTypeface = binding.tvOrderPriceName.typeface
+
     fun bind(order: Order) {
 
         with(binding) {
@@ -22,6 +26,10 @@ class OrderPriceViewHolder(private val binding: ListItemPriceOrderBinding) : Rec
             // Only the "GrandTotal" row gets the blue semibold styling.
             if(order.key == "GrandTotal"){
                 setFormatterTotalOrder(order)
+            } else {
+                tvOrderPrice.setTextColor(defaultPriceColors)
+                tvOrderPrice.typeface = defaultPriceTypeface
+                tvOrderPriceName.typeface = defaultNameTypeface
             }
         }
     }

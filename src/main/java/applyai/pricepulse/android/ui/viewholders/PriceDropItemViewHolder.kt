@@ -361,7 +361,7 @@ class PriceDropItemViewHolder(private val binding: ListItemPricedropBinding) : R
                     Pair("Price", priceDropItem.price?.toString() ?: ""),
                     Pair("URL", priceDropItem.amazonUrl ?: ""),
                     Pair("From", "Pricedrop"),
-                    Pair("EstadoProducto", expiredLabel)
+                    Pair("EstadoProducto", if (priceDropItem.state?.expiredAt != null) expiredLabel else notExpiredLabel)
                 )
             }
         }

@@ -87,8 +87,8 @@ class RelatedItemViewHolder(private val binding: ListItemRelatedVerticalBinding)
 
             clItemLayout.setOnClickListener { onItemClicked(productAsin) }
 
-            // A missing or empty price list gives 0.0, so the price text is only set when the
-            // first price is positive.
+            // A missing or empty price list gives 0.0, so the price text is only filled when the
+            // first price is positive; otherwise it shows out of stock, as a new row does.
             val amazonPrice = product.prices?.getOrNull(0) ?: 0.0
             if (amazonPrice > 0) {
                 // prices cannot be null here because a positive first price was read from it; one
@@ -98,6 +98,8 @@ class RelatedItemViewHolder(private val binding: ListItemRelatedVerticalBinding)
                 } else {
                     context.getString(R.string.from_price, amazonPrice)
                 }
+            } else {
+                tvPriceNow.setText(R.string.out_of_stock)
             }
 
             // A missing rating shows as zero stars.

@@ -173,6 +173,9 @@ class SearchItemViewHolder(
       binding.clLowestPriceEver.visibility = View.GONE
     }
 
+    // Cleared first so a recycled holder shows no stale label when the class range is missing or unknown.
+    binding.tvClassRange.text = null
+    binding.tvClassRange.background = null
     product.classRange?.run {
       when (this) {
         "A" -> {

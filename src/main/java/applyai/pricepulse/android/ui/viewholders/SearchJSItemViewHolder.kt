@@ -156,6 +156,8 @@ class SearchJSItemViewHolder(private val binding: ListItemSearchjsBinding, priva
 
                 // Class range values other than A to D leave the label as it was.
                 productApi.classRange?.let {
+                    tvPriceAverageText?.visibility = View.VISIBLE
+                    tvPriceAverage?.visibility = View.VISIBLE
                     when (it) {
                         "A" -> {
                             tvClassRange.setText(R.string.high)
@@ -202,9 +204,10 @@ class SearchJSItemViewHolder(private val binding: ListItemSearchjsBinding, priva
                     }
                 }
 
-                // The delivery text is only set when a date is present. Otherwise it keeps its
-                // previous value.
+                // The delivery text is only set when a date is present. Otherwise it is
+                // cleared.
                 if (!arrivesDate.isNullOrEmpty()) tvDeliveryDate?.text = binding.root.context.getString(R.string.delivery_by, product.arrivesDate)
+                else tvDeliveryDate?.text = ""
             }
         }
     }

@@ -25,6 +25,7 @@ class SimilarItemViewHolder(
     private val binding: ListItemSimilarVerticalBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     val ivPhoto: AppCompatImageView = binding.ivPhoto
+    private val defaultClassRangeBackground: Drawable? = binding.tvClassRange.background
 
     fun bind(
         product: ProductJS,
@@ -78,6 +79,7 @@ class SimilarItemViewHolder(
                     })
                     .into(binding.ivPhoto)
             } else {
+                GlideApp.with(ivPhoto).clear(ivPhoto)
                 binding.ivPhoto.setErrorImage(R.drawable.ic_img_not_available_small_new)
             }
 
@@ -95,8 +97,11 @@ class SimilarItemViewHolder(
                     context.getString(R.string.from_price, price)
                 }
 
+                tvClassRange.text = ""
                 tvClassRange.setTextColor(Color.WHITE)
+                tvClassRange.background = defaultClassRangeBackground
             } else {
+                tvPriceNow.setText(R.string.out_of_stock)
                 tvClassRange.setText(R.string.out_of_stock)
                 tvClassRange.setTextColor(ContextCompat.getColor(context, R.color.gray_30))
                 tvClassRange.setBackgroundResource(R.drawable.bg_gray_with_corners)

@@ -56,7 +56,8 @@ class TransactionItemViewHolder(val binding: ListItemTransactionBinding) : Recyc
                         root.context.getString(getTransactionName(item.transactionType ?: ""), item.extra)
                 } else {
                     tvTransactionTime.text = createdAt?.timeAgoDisplay()
-                    tvTransactionName.setText(getTransactionName(item.transactionType ?: ""))
+                    tvTransactionName.text = getTransactionName(item.transactionType ?: "")
+                        .let { if (it != 0) root.context.getString(it) else "" }
                 }
             }
         }

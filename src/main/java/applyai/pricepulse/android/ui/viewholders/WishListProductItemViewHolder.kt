@@ -181,8 +181,10 @@ class WishListProductItemViewHolder(private val binding: ListItemWishlistProduct
                 }
 
             }
-            // Only A to D change the label. For C and D, deltaPercent is truncated, so 23.7 shows
-            // as 23.
+            // Only A to D set the label; any other value leaves it cleared. For C and D,
+            // deltaPercent is truncated, so 23.7 shows as 23.
+            tvClassRange.text = null
+            tvClassRange.background = null
             product.classRange?.let { classRange ->
                 when (classRange) {
                     "A" -> {

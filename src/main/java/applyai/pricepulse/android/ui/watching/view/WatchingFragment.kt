@@ -113,6 +113,9 @@ class WatchingFragment : BaseFragment(), WatchingMVPView, IWatchingFragmentInter
                 // empty view.
                 showProgress()
                 hideAllViews()
+                page = 1
+                isLoadingMoreContent = false
+                paginationCalls = 0
                 presenter.getWatchings(1, COUNT)
                 watchingsListAdapter.setIsReachedAdapter(false)
             }
@@ -139,6 +142,9 @@ class WatchingFragment : BaseFragment(), WatchingMVPView, IWatchingFragmentInter
                 // No showProgress here because the swipe spinner is showing. Both response
                 // handlers set isRefreshing back to false.
                 hideAllViews()
+                page = 1
+                isLoadingMoreContent = false
+                paginationCalls = 0
                 when (currentTab) {
                     WATCH_TAB -> {
                         presenter.getWatchings(1, COUNT)
@@ -236,12 +242,14 @@ class WatchingFragment : BaseFragment(), WatchingMVPView, IWatchingFragmentInter
         if (isVisibleToUser) {
             when (currentTab) {
                 WATCH_TAB -> {
-                    FlurryLogHelper.logEvent("VisitaWatchingAll")
-                    tvAll?.performClick()
+                    if (tvAll?.performClick() != true) {
+                        FlurryLogHelper.logEvent("VisitaWatchingAll")
+                    }
                 }
                 REACH_TAB -> {
-                    FlurryLogHelper.logEvent("VisitaGoalReached")
-                    tvGoalReached?.performClick()
+                    if (tvGoalReached?.performClick() != true) {
+                        FlurryLogHelper.logEvent("VisitaGoalReached")
+                    }
                 }
             }
         }
@@ -265,7 +273,7 @@ class WatchingFragment : BaseFragment(), WatchingMVPView, IWatchingFragmentInter
         } else {
             if (searchResponse.data != null && searchResponse.data!!.size > 0) {
                 tvGoalReachedItemCount?.visibility = View.VISIBLE
-                tvGoalReachedItemCount?.text = watchingsListAdapter.itemCount.toString()
+                tvGoalReachedItemCount?.text = searchResponse.data!!.size.toString()
             } else {
                 tvGoalReachedItemCount?.visibility = View.GONE
             }
@@ -356,6 +364,16 @@ class WatchingFragment : BaseFragment(), WatchingMVPView, IWatchingFragmentInter
     }
 
     override fun onError(err: Throwable) {
+        swiperefresh?.isRefreshing = false
+        if (isLoadingMoreContent) {
+            watchingsListAdapter.removeFooter()
+            isLoadingMoreContent = false
+            paginationCalls = 0
+        }
+        if (clWatchingEmptyView?.visibility != View.VISIBLE && goalsEmptyView?.visibility != View.VISIBLE) {
+            rvItems?.visibility = View.VISIBLE
+            rvItems?.isEnabled = true
+        }
         context?.let {
             Toast.makeText(it, "${err.message}", Toast.LENGTH_SHORT).show()
         }

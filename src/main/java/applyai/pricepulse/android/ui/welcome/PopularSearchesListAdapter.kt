@@ -22,12 +22,10 @@ class PopularSearchesListAdapter(val data: ArrayList<String>, val listener: Welc
         val popularSearch = data[position]
         // Only the first row gets a 28 dp top margin, and only when its params are
         // ConstraintLayout params.
-        if (position == 0) {
-            val params = holder.binding.tvText.layoutParams as? ConstraintLayout.LayoutParams
-            if (params != null) {
-                params.topMargin = getDp(28)
-                holder.binding.tvText.layoutParams = params
-            }
+        val params = holder.binding.tvText.layoutParams as? ConstraintLayout.LayoutParams
+        if (params != null) {
+            params.topMargin = if (position == 0) getDp(28) else holder.defaultTopMargin
+            holder.binding.tvText.layoutParams = params
         }
         holder.binding.tvText.text = popularSearch
         holder.binding.clItem.setOnClickListener {
@@ -35,6 +33,8 @@ class PopularSearchesListAdapter(val data: ArrayList<String>, val listener: Welc
         }
     }
 
-    class PopularSearchItemViewHolder(val binding: LayoutWelcomeItemBinding): RecyclerView.ViewHolder(binding.root)
+    class PopularSearchItemViewHolder(val binding: LayoutWelcomeItemBinding): RecyclerView.ViewHolder(binding.root) {
+        val defaultTopMargin: Int = (binding.tvText.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin ?: 0
+    }
 
 }

@@ -32,7 +32,9 @@ class DownloadTask(context: Context, private val onFinish: () -> Unit) :
 
            val fileLength = connection?.contentLength
             input = connection?.inputStream
-            output = FileOutputStream(File(weakContext.get()?.filesDir, "pricepulseProd.js"))
+            val target = File(weakContext.get()?.filesDir, "pricepulseProd.js")
+            val temp = File(target.path + ".tmp")
+            output = FileOutputStream(temp)
             val data = ByteArray(4096)
             var total: Long = 0
             var count: Int
@@ -48,6 +50,9 @@ class DownloadTask(context: Context, private val onFinish: () -> Unit) :
                 }
                 output.write(data, 0, count)
             }
+            output.close()
+            if (isCancelled) return "Cancelled"
+            if (!temp.renameTo(target)) return "Could not replace $target"
         } catch (e: Exception) {
             return e.toString()
         } finally {

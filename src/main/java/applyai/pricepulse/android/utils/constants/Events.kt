@@ -146,14 +146,14 @@ object Events {
     const val VIEW_SORT_BY_PRICE_DROP = "ViewSortByPricedrop"
 
     const val SORT_BY_PRICE_DROP_TAP_REACHED_PRICE_DROP_PRECENT_FIRST =
-        "SortByPricedropReachedpricedropoldestfirst"
+        "SortByPricedropTapReachedpricedroprecentfirst"
     const val SORT_BY_PRICE_DROP_REACHED_PRICE_DROP_OLDEST_FIRST =
-        "SortByPricedropPricelowestfirst"
-    const val SORT_BY_PRICE_DROP_PRICE_LOWEST_FIRST = "SortByPricedropPricehighestfirst"
-    const val SORT_BY_PRICE_DROP_PRICE_HIGHEST_FIRST = "SortByPricedropBestDealsbestdealsfirst"
-    const val SORT_BY_PRICE_DROP_BEST_DEALS_FIRST = "TapCancelSortByPricedrop"
+        "SortByPricedropReachedpricedropoldestfirst"
+    const val SORT_BY_PRICE_DROP_PRICE_LOWEST_FIRST = "SortByPricedropPricelowestfirst"
+    const val SORT_BY_PRICE_DROP_PRICE_HIGHEST_FIRST = "SortByPricedropPricehighestfirst"
+    const val SORT_BY_PRICE_DROP_BEST_DEALS_FIRST = "SortByPricedropBestDealsbestdealsfirst"
 
-    const val TAP_CANCEL_SORT_BY_PRICE_DROP = "SortByPricedropTapReachedpricedroprecentfirst"
+    const val TAP_CANCEL_SORT_BY_PRICE_DROP = "TapCancelSortByPricedrop"
     const val TAP_SORT_BY_PRICE_DROP = "TapSortByPricedrop"
 
     const val VIEW_NO_RESULTS_SEARCH_WATCHLIST = "ViewNOresultssearchwatchlist"

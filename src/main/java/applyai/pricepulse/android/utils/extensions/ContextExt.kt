@@ -1,5 +1,6 @@
 package applyai.pricepulse.android.utils.extensions
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -20,8 +21,9 @@ fun Context.showKeyboard() {
 }
 
 fun Context.hideKeyboard() {
+    val token = (this as? Activity)?.window?.decorView?.windowToken
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+        .hideSoftInputFromWindow(token, 0)
 }
 
 fun Context.requestFocus(editText: EditText?) {

@@ -48,7 +48,7 @@ class WebViewDescriptionProductJavascriptInterface {
                 "sendCustomEvent" -> {
 
                     val eventName = data["withName"].asString.orEmpty()
-                    val attributeList = data["customAttributes"].asJsonObject
+                    val attributeList = data["customAttributes"]?.asJsonObject
                     val attributesMap = arrayListOf<Pair<String, String>>()
 
                     attributeList?.entrySet()?.forEach { entry ->

@@ -46,7 +46,7 @@ class WebViewJavascriptInterface {
 
                 "sendCustomEvent" -> {
 
-                    val eventName = data["withName"].asString.orEmpty()
+                    val eventName = data["withName"]?.asString.orEmpty()
                     // Either of these two events raises the login error, and the event is still
                     // logged below.
                     if( eventName == "AmazonLoginCaptchaRequired" || eventName == "AmazonLoginFailed" )
@@ -54,7 +54,7 @@ class WebViewJavascriptInterface {
                         onLogginError()
                     }
 
-                    val attributeList = data["customAttributes"].asJsonObject
+                    val attributeList = data["customAttributes"]?.asJsonObject
 
                     val attributesMap = arrayListOf<Pair<String, String>>()
 

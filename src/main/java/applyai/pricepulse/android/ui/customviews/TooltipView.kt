@@ -40,12 +40,13 @@ class TooltipView : ConstraintLayout {
     }
 
     private fun initViews() {
-        // A null classRange, or any value other than A to D, leaves the previous icon in place.
+        // A null classRange, or any value other than A to D, clears the icon.
         when (product?.classRange ?: "") {
             "A" -> ivTooltipIcon.setImageResource(R.drawable.ic_advice_high)
             "B" -> ivTooltipIcon.setImageResource(R.drawable.ic_advice_average)
             "C" -> ivTooltipIcon.setImageResource(R.drawable.ic_advice_great)
             "D" -> ivTooltipIcon.setImageResource(R.drawable.ic_advice_amazing)
+            else -> ivTooltipIcon.setImageDrawable(null)
         }
         // A null, zero or negative price counts as out of stock. That branch runs after the class
         // icon and replaces it.

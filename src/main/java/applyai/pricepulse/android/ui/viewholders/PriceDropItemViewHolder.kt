@@ -101,8 +101,10 @@ class PriceDropItemViewHolder(private val binding: ListItemPricedropBinding) : R
         // A null isLowestPrice hides the badge, the same as false.
         binding.clLowestPriceEver.isVisible = product.isLowestPrice == true
 
-        // Only "A" to "D" change the label. Any other value, or null, leaves the text and
-        // background untouched.
+        // Cleared first; only "A" to "D" set the label, so any other value, or null, leaves it
+        // empty.
+        binding.tvClassRange.text = null
+        binding.tvClassRange.background = null
         product.classRange?.let { classRange ->
             when (classRange) {
                 "A" -> {

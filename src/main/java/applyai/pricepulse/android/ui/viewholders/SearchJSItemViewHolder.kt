@@ -154,7 +154,9 @@ class SearchJSItemViewHolder(private val binding: ListItemSearchjsBinding, priva
 
                 clLowestPriceEver.visibility = if (productApi.isLowestPrice == true) View.VISIBLE else View.GONE
 
-                // Class range values other than A to D leave the label as it was.
+                // Cleared first, so class range values other than A to D leave no stale label.
+                tvClassRange.text = null
+                tvClassRange.background = null
                 productApi.classRange?.let {
                     tvPriceAverageText?.visibility = View.VISIBLE
                     tvPriceAverage?.visibility = View.VISIBLE

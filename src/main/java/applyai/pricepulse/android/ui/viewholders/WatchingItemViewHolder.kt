@@ -161,8 +161,10 @@ class WatchingItemViewHolder(private val binding: ListItemWatchingBinding) : Rec
             }
         }
 
+        // Cleared first, so values other than A to D leave no label from an earlier bind.
+        tvClassRange.text = null
+        tvClassRange.background = null
         product.classRange?.let {
-            // Values other than A to D leave tvClassRange as an earlier bind set it.
             when (it) {
                 "A" -> {
                     tvClassRange.setText(R.string.high)

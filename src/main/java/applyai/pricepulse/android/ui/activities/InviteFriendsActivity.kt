@@ -136,10 +136,11 @@ class InviteFriendsActivity : BaseActivity() {
             LoggerManager.logEvent("TapInviteFriendsCopyURL")
             val clipboardManager = ContextCompat.getSystemService(
                 this@InviteFriendsActivity, ClipboardManager::class.java)
-            // Without a clipboard service, the tap only vibrates and logs, with no snackbar.
-            if (clipboardManager != null) {
-                // The user's referral link, the one tvReferralLink shows.
-                val data = sharedPrefs.getString("user_referer", "")
+            // The user's referral link, the one tvReferralLink shows.
+            val data = sharedPrefs.getString("user_referer", "")
+            // Without a clipboard service or a referral link, the tap only vibrates and logs, with
+            // no snackbar.
+            if (clipboardManager != null && !data.isNullOrEmpty()) {
                 val clip = ClipData.newPlainText("referral-link", data)
                 clipboardManager.setPrimaryClip(clip)
                 val rootView = findViewById<ConstraintLayout>(R.id.clRoot)

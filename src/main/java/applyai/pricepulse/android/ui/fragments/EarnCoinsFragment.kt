@@ -64,6 +64,12 @@ class EarnCoinsFragment : BaseFragment(), RewardsMVPView, UserMVPView {
         return binding.root
     }
 
+    override fun onDestroy() {
+        rewardsPresenter.onDetach()
+        userPresenter.onDetach()
+        super.onDestroy()
+    }
+
     override fun setUp() {
 
         rewardsPresenter.onAttach(this)

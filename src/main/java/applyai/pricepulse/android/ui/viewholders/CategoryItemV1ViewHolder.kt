@@ -203,13 +203,13 @@ class CategoryItemV1ViewHolder(
             alpha = 0f
             visibility = View.VISIBLE
             animate().setDuration(500)
-                .alpha(1f).start()
+                .alpha(1f).setListener(null).start()
         }
         binding.clTooltip.apply {
             alpha = 0f
             visibility = View.VISIBLE
             animate().setDuration(500)
-                .alpha(1f).start()
+                .alpha(1f).setListener(null).start()
         }
     }
 }

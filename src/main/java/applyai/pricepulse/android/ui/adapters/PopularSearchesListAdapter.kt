@@ -25,15 +25,13 @@ class PopularSearchesListAdapter(val data: ArrayList<String>, val listener: Welc
     override fun onBindViewHolder(holder: PopularSearchItemViewHolder, position: Int) {
         val popSearch = data[position]
         holder.bind(popSearch, {
-            // Only the first row gets the 28dp top margin, and only when its text uses
-            // ConstraintLayout params.
-            if (position == 0) {
-                tvText.layoutParams.let { params ->
-                    if (params is ConstraintLayout.LayoutParams) {
-                        params.topMargin = 28.getDp()
-                        // Reassigning the params makes the view lay out again with the new margin.
-                        tvText.layoutParams = params
-                    }
+            // Only the first row gets the 28dp top margin, the others the layout's 12dp, and only
+            // when its text uses ConstraintLayout params.
+            tvText.layoutParams.let { params ->
+                if (params is ConstraintLayout.LayoutParams) {
+                    params.topMargin = (if (position == 0) 28 else 12).getDp()
+                    // Reassigning the params makes the view lay out again with the new margin.
+                    tvText.layoutParams = params
                 }
             }
         }, { listener.onPopularSearchClicked(it) })

@@ -47,7 +47,7 @@ class WebViewDescriptionProductJavascriptInterface {
 
                 "sendCustomEvent" -> {
 
-                    val eventName = data["withName"].asString.orEmpty()
+                    val eventName = data["withName"]?.asString.orEmpty()
                     val attributeList = data["customAttributes"]?.asJsonObject
                     val attributesMap = arrayListOf<Pair<String, String>>()
 

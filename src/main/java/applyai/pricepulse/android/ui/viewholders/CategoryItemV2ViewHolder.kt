@@ -215,9 +215,9 @@ class CategoryItemV2ViewHolder(
             object : OnSnapPositionChangeListener {
                 override fun onSnapPositionChange(position: Int) {
                     binding.ivSliderArrowLeft.isEnabled = position > 0
-                    // Positions count groups of four products, so with 20 products the right arrow
-                    // stays enabled for positions 0 through 3.
-                    binding.ivSliderArrowRight.isEnabled = position < (category.products.size / 4) - 1
+                    // Positions count groups of four products, a partial last group included, so
+                    // with 20 or 18 products the right arrow stays enabled for positions 0 through 3.
+                    binding.ivSliderArrowRight.isEnabled = position < (category.products.size + 3) / 4 - 1
                     category.id?.let {
                         onSwipeGroup(it.toInt())
                     }

@@ -123,7 +123,7 @@ class PriceDropsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun addItems(newItems: ArrayList<Product>) {
         val currentSize = data.size
         data.addAll(currentSize, newItems)
-        notifyItemRangeChanged(currentSize, data.size)
+        notifyItemRangeInserted(currentSize, newItems.size)
     }
 
     fun isLoading(): Boolean {

@@ -112,12 +112,12 @@ class WelcomePopularProductsListAdapter : RecyclerView.Adapter<PopularProductIte
 
     /**
      * Appends the new products before the loading footer, if one is present, so that
-     * removeFooter finds it last. With 10 existing and 5 new, this refreshes from 10 with a count of 15.
+     * removeFooter finds it last. With 10 existing and 5 new, this inserts 5 at 10.
      */
     fun addItems(newItems: ArrayList<Product>) {
         val size = if (isLoading()) data.size - 1 else data.size
         data.addAll(size, newItems)
-        notifyItemRangeChanged(size, data.size)
+        notifyItemRangeInserted(size, newItems.size)
     }
 
     /**

@@ -449,7 +449,7 @@ abstract class BaseCategoriesFeedAdapter(
             notifyItemInserted(index + 1)
         } else {
             data.add(CategoryGroupView(groups))
-            notifyItemInserted(data.size)
+            notifyItemInserted(data.size - 1)
         }
     }
 
@@ -497,7 +497,7 @@ abstract class BaseCategoriesFeedAdapter(
     fun addItems(newItems: ArrayList<Category>) {
         val position = data.size - 1
         data.addAll(position, newItems)
-        notifyItemRangeChanged(position, data.size)
+        notifyItemRangeInserted(position, newItems.size)
     }
 
     /**
@@ -543,10 +543,10 @@ abstract class BaseCategoriesFeedAdapter(
             }
             if (index != -1) {
                 data.add(index + 1, BigBannerInviteFriendView())
-                notifyItemInserted(index)
+                notifyItemInserted(index + 1)
             } else {
                 data.add(BigBannerInviteFriendView())
-                notifyItemInserted(data.size)
+                notifyItemInserted(data.size - 1)
             }
         }
 
@@ -579,7 +579,7 @@ abstract class BaseCategoriesFeedAdapter(
     fun addFooter() {
         if (!isLoading()) {
             data.add(LoadingView())
-            notifyItemInserted(data.size)
+            notifyItemInserted(data.size - 1)
         }
     }
 }

@@ -468,6 +468,9 @@ class OnboardingAmazonLoginActivity : BaseActivity(), WishlistsMVPView {
 
     override fun onDestroy() {
         presenter.onDetach()
+        countDownTimer.cancel()
+        loginTimeOutTimer.cancel()
+        importWishlistsTimeOutTimer.cancel()
         val webView = findViewById<WebView>(R.id.webview)
         // The WebView is destroyed before super.onDestroy() to release it together with its
         // JavaScript interface.

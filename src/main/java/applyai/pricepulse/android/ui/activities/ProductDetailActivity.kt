@@ -233,7 +233,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
     /**
      * Presenters are detached first so late callbacks stop reaching this view. The bus
      * subscription, the slider timer, the rate-dialog observer, the WebView, the lightning deal
-     * timer and the database are then released before super.
+     * timer, the load timeout timer and the database are then released before super.
      */
     override fun onDestroy() {
         presenter.onDetach()
@@ -252,6 +252,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
         AppStateManager.disposeShowRateAppDialg(observableRateAppDialog)
         webview?.destroy()
         cancelLightingTimer?.invoke()
+        loadProductTimeOutTimer.cancel()
         if (this::database.isInitialized) {
             database.close()
         }

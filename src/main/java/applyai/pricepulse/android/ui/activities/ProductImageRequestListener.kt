@@ -14,8 +14,8 @@ internal class ProductImageRequestListener(
 ) : RequestListener<Drawable> {
 
     /**
-     * Shows a small centered placeholder pushed down by 35px of top padding. Returning false lets
-     * Glide still notify the target.
+     * Shows a small centered placeholder pushed down by 35px of top padding. Returning true keeps
+     * Glide from applying its own drawable to the target.
      */
     override fun onLoadFailed(
         e: GlideException?,
@@ -26,7 +26,7 @@ internal class ProductImageRequestListener(
         binding.ivProductPhoto.setPadding(0, 35, 0, 0)
         binding.ivProductPhoto.setImageResource(R.drawable.ic_img_not_available_very_small)
         binding.ivProductPhoto.scaleType = ImageView.ScaleType.CENTER_INSIDE
-        return false
+        return true
 
     }
 

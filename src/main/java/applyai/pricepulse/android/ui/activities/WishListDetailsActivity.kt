@@ -33,6 +33,7 @@ import applyai.pricepulse.android.utils.DialogUtils
 import applyai.pricepulse.android.utils.SnackbarUtils
 import applyai.pricepulse.android.utils.extensions.timeAgoDisplay
 import applyai.pricepulse.android.utils.extensions.toSecString
+import com.androidnetworking.error.ANError
 import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_wish_list_details.*
@@ -106,7 +107,18 @@ class WishListDetailsActivity : BaseActivity(), WishlistsMVPView, ProductMVPView
         // Unregisters the same lambda instance that onCreate registered, which works because it is
         // a val.
         AppStateManager.disposeShowRateAppDialg(observableRateAppDialog)
+        startWatchingTimeOutTimer.cancel()
         super.onDestroy()
+    }
+
+    // A failed next page ends the loading, so paging and pull-to-refresh work again.
+    override fun onErrorReceived(error: ANError) {
+        super.onErrorReceived(error)
+        if (isLoadingMoreContent) {
+            wishlistProductsAdapter.removeFooter()
+            paginationCalls = 0
+            isLoadingMoreContent = false
+        }
     }
 
     private val observableRateAppDialog: () -> Unit = {

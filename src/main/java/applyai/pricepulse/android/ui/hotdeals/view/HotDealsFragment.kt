@@ -255,6 +255,7 @@ class HotDealsFragment : BaseFragment(), HotDealsMVPView, HotDealsListener {
 
     fun restartView() {
         removeSearchFragment()
+        lastPageFetched = ""
         presenter.getFeeds("http://feed-service.example/feed?version=3")
         view!!.findViewById<SwipeRefreshLayout>(R.id.swiperefresh)?.isRefreshing = true
     }

@@ -211,6 +211,9 @@ class WatchingFragment : BaseFragment(), WatchingMVPView, IWatchingFragmentInter
     // visible.
     fun refresh() {
         showProgress()
+        page = 1
+        isLoadingMoreContent = false
+        paginationCalls = 0
         when (currentTab) {
             WATCH_TAB -> {
                 presenter.getWatchings(1, COUNT)

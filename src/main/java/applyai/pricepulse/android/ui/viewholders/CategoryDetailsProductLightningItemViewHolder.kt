@@ -58,6 +58,7 @@ class CategoryDetailsProductLightningItemViewHolder(val binding: ListItemProduct
             }
         }
 
+        GlideApp.with(binding.ivPhoto).clear(binding.ivPhoto)
         // A missing or empty first image sets the placeholder explicitly so a recycled row never
         // keeps the previous product's photo.
         product.images?.firstOrNull()?.let {

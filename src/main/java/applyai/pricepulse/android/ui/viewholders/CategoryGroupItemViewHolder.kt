@@ -60,6 +60,7 @@ class CategoryGroupItemViewHolder(private val binding: ListItemCategoryBinding) 
             }
         }
 
+        GlideApp.with(binding.ivPhoto).clear(binding.ivPhoto)
         // A null or empty URL still sets the error image so a recycled row does not keep an old
         // picture.
         group.image?.let {

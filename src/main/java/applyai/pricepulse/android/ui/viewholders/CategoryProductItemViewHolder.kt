@@ -32,6 +32,7 @@ class CategoryProductItemViewHolder(val binding: ListItemProductCategoryBinding)
             // already has the flag set.
             paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
+        GlideApp.with(binding.ivPhoto).clear(binding.ivPhoto)
         product.images?.let {
             if (it.isNotEmpty()) {
                 // Only the first image is shown, requested at size 100, and a failed load falls

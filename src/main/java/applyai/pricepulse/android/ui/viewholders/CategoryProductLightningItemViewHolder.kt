@@ -56,6 +56,7 @@ class CategoryProductLightningItemViewHolder(val binding: ListItemProductLightin
             context.vibrate()
         }
 
+        GlideApp.with(binding.ivPhoto).clear(binding.ivPhoto)
         // Plain let, not ?.let, so the null case still reaches the placeholder branch. A null or
         // empty first image shows the placeholder without a load.
         product.images?.firstOrNull().let {

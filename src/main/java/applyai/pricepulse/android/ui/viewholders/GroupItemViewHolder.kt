@@ -27,6 +27,7 @@ class GroupItemViewHolder(private val binding: ListItemGroupBinding) : RecyclerV
             }
             // Clips the photo to flPhoto's outline so the image keeps the frame's shape.
             flPhoto.clipToOutline = true
+            GlideApp.with(ivPhoto).clear(ivPhoto)
             // A null or empty image URL shows the fallback image without starting a load.
             group.image?.run {
                 if (length > 0) GlideApp.with(ivPhoto)

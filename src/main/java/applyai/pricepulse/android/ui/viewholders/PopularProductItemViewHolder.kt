@@ -39,6 +39,7 @@ class PopularProductItemViewHolder(private val binding: ListItemMostWatchedProdu
         binding.ivPhoto.layout(0, 8, 0, 0)
         binding.ivPhoto.scaleType = ImageView.ScaleType.CENTER
 
+        GlideApp.with(binding.ivPhoto).clear(binding.ivPhoto)
         // Only the first image is used. A null list, an empty list or an empty URL all show the
         // not-available image.
         product.images?.getOrNull(0)?.also { imageUrl ->

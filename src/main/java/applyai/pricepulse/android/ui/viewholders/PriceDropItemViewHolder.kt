@@ -74,6 +74,7 @@ class PriceDropItemViewHolder(private val binding: ListItemPricedropBinding) : R
             }
         }
 
+        GlideApp.with(binding.ivPhoto).clear(binding.ivPhoto)
         // Only the first image is shown. A null or empty list, or an empty URL, falls through to
         // the placeholder.
         val imageUrl = product.images?.firstOrNull()

@@ -53,6 +53,7 @@ class RecurringItemViewHolder(private val binding: ListItemRelatedVerticalBindin
                     layout(0, 8, 0, 0)
                     scaleType = ImageView.ScaleType.CENTER
                 }
+                GlideApp.with(ivPhoto).clear(ivPhoto)
                 with(product.images) {
                     // Only the first image is shown. A null or empty list, or a blank first URL,
                     // goes straight to the placeholder, so this[0] is never read from an empty

@@ -48,6 +48,7 @@ class RelatedItemViewHolder(private val binding: ListItemRelatedVerticalBinding)
             with(ivPhoto) {
                 layout(0, 8, 0, 0)
                 scaleType = ImageView.ScaleType.CENTER
+                GlideApp.with(this).clear(this)
                 // A null or empty image URL shows the placeholder without starting a request.
                 product.image?.let { image ->
                     if (image.isNotEmpty()) {

@@ -73,6 +73,7 @@ class SearchItemViewHolder(
     product.images?.run {
       firstOrNull()
     }.let {
+      GlideApp.with(binding.ivPhoto).clear(binding.ivPhoto)
       // A missing list, an empty list or an empty first URL all show the placeholder without a
       // request.
       if (it != null && it.isNotEmpty()) {

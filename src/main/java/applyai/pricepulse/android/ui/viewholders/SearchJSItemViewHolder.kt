@@ -66,6 +66,7 @@ class SearchJSItemViewHolder(private val binding: ListItemSearchjsBinding, priva
                 }
             }
             val image = product.productApi.images?.firstOrNull()
+            GlideApp.with(ivPhoto).clear(ivPhoto)
             // A null list, an empty list or an empty first URL all fall back to the placeholder
             // image.
             if (product.productApi.images != null && image != null) {

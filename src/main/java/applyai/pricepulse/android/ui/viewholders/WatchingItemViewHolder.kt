@@ -89,6 +89,7 @@ class WatchingItemViewHolder(private val binding: ListItemWatchingBinding) : Rec
             }
         })
 
+        GlideApp.with(binding.ivPhoto).clear(binding.ivPhoto)
         // load image url
         product.images?.firstOrNull()?.let {
             // A null list, an empty list, a null first entry or an empty URL all end with the

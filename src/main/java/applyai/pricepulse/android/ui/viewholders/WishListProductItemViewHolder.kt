@@ -88,6 +88,7 @@ class WishListProductItemViewHolder(private val binding: ListItemWishlistProduct
 
             val imgUrl = product.images?.firstOrNull()
 
+            GlideApp.with(ivPhoto).clear(ivPhoto)
             if (imgUrl != null) {
                 if (imgUrl.isNotEmpty()) {
                     val amazonUrl = CommonUtils.getAmazonResizedImageUrl(imgUrl,100)

@@ -39,6 +39,7 @@ import applyai.pricepulse.android.ui.fragments.SearchFragment
 import applyai.pricepulse.android.ui.fragments.WatchlistContainerFragment
 import applyai.pricepulse.android.ui.listeners.MainListener
 import applyai.pricepulse.android.utils.DialogUtils
+import applyai.pricepulse.android.utils.constants.AppConstants
 import applyai.pricepulse.android.utils.extensions.getDp
 import applyai.pricepulse.android.utils.extensions.orFalse
 import applyai.pricepulse.android.utils.extensions.vibrate
@@ -369,10 +370,10 @@ class MainActivity : BaseActivity(), ObjectsDaoMVPView, MainListener {
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
             Activity.RESULT_OK -> {
-                // Request 99 returns a scanned barcode. A non-numeric barcode makes toLong throw,
-                // which is logged and opens nothing. A missing barcode opens product detail with
-                // id 0.
-                if (requestCode == 99) {
+                // The barcode request returns a scanned barcode. A non-numeric barcode makes toLong
+                // throw, which is logged and opens nothing. A missing barcode opens product detail
+                // with id 0.
+                if (requestCode == AppConstants.BAR_CODE_REQUEST) {
                     data?.let {
                         val barcode = it.getStringExtra("barcode_scanner_result")
                         try {

@@ -284,8 +284,8 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
         when (requestCode) {
             manualPriceRQ -> {
                 when (resultCode) {
-                    // Result 9999 from the manual price screen means tracking was removed there.
-                    9999 -> {
+                    // This result from the manual price screen means tracking was removed there.
+                    ManualPriceActivity.RESULT_WATCHING_STOP -> {
                         refreshList = true
                         isWatched = false
                         product?.state = null

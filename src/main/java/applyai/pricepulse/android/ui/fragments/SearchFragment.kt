@@ -61,6 +61,7 @@ import applyai.pricepulse.android.ui.listeners.MainListener
 import applyai.pricepulse.android.ui.listeners.SearchListener
 import applyai.pricepulse.android.utils.CommonUtils
 import applyai.pricepulse.android.utils.SnackbarUtils
+import applyai.pricepulse.android.utils.constants.AppConstants
 import applyai.pricepulse.android.utils.extensions.hideKeyboard
 import applyai.pricepulse.android.utils.extensions.orEmpty
 import applyai.pricepulse.android.utils.extensions.showKeyboard
@@ -159,7 +160,7 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
     private var hotDealsListener: HotDealsListener? = null
 
     internal fun startBarcodeActivity() =
-            context?.let { ctx -> startActivityForResult(Intent(ctx, BarCodeScannerActivity::class.java), 99) }
+            context?.let { ctx -> startActivityForResult(Intent(ctx, BarCodeScannerActivity::class.java), AppConstants.BAR_CODE_REQUEST) }
 
     var comingFromAddMoreProducts: Boolean = false
 
@@ -515,8 +516,8 @@ class SearchFragment : BaseFragment(), SearchMVPView, ProductMVPView, SearchList
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
 
-            // 99 must match the request code used in startBarcodeActivity.
-            if (requestCode == 99) {
+            // Must match the request code used in startBarcodeActivity.
+            if (requestCode == AppConstants.BAR_CODE_REQUEST) {
 
                 data?.run {
                     val barcode = this.getStringExtra("barcode_scanner_result")

@@ -128,7 +128,7 @@ class BalanceFragment : BaseFragment(), RewardsMVPView {
                 // The placeholder row at the top uses whatever redeem flag the last rewards
                 // response stored, which may predate this refresh.
                 if (AppStateManager.isRedeemInProgress) {
-                    it.add(0, Transaction("redeem-in-bg_style_progress", 0, "", ""))
+                    it.add(0, Transaction("redeem-in-progress", 0, "", ""))
                 }
                 transactionsAdapter.swapData(it)
             }

@@ -20,7 +20,7 @@ class TransactionItemViewHolder(val binding: ListItemTransactionBinding) : Recyc
 
     fun bind(item: Transaction) {
         // A pending redeem shows only its name and icon, with no count, coins or time.
-        if (item.transactionType == "redeem-in-bg_style_progress") {
+        if (item.transactionType == "redeem-in-progress") {
             binding.run {
                 // Holders are recycled, so visibility is set in both branches; otherwise a row
                 // reused from a pending redeem would keep these views hidden.
@@ -78,7 +78,7 @@ class TransactionItemViewHolder(val binding: ListItemTransactionBinding) : Recyc
         "price-history-viewed" -> R.string.view_price_history_v2
         "search-performed" -> R.string.make_your_first_search
         "redeem" -> R.string.redeemed
-        "redeem-in-bg_style_progress" -> R.string.redeem_pending
+        "redeem-in-progress" -> R.string.redeem_pending
         "facebook-connected" -> R.string.sing_up_with_facebook
         "amazon-connected" -> R.string.connect_amazon_account
         "notifications-activated" -> R.string.enable_notifications
@@ -99,7 +99,7 @@ class TransactionItemViewHolder(val binding: ListItemTransactionBinding) : Recyc
         "price-history-viewed" -> R.drawable.ic_more_coins_history_history
         "search-performed" -> R.drawable.ic_more_coins_history_search
         "redeem" -> R.drawable.ic_more_coins_history_redeem
-        "redeem-in-bg_style_progress" -> R.drawable.ic_more_coins_redeem_in_progress
+        "redeem-in-progress" -> R.drawable.ic_more_coins_redeem_in_progress
         "facebook-connected" -> R.drawable.ic_more_coins_history_fb
         "amazon-connected" -> R.drawable.ic_more_coins_history_amazon
         "notifications-activated" -> R.drawable.ic_more_coins_history_notifications

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.os.Handler
 import android.os.SystemClock
 import android.text.SpannableStringBuilder
@@ -203,7 +204,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
     private lateinit var runnable: Runnable
     private lateinit var progressHandler: Handler
     private var refreshList = false
-    private var cancelLightingTimer: (() -> Unit)? = null
+    private var lightningDealTimer: CountDownTimer? = null
     private var initialLoadingTime: Long = 0
     private var initialTime = SystemClock.elapsedRealtime()
     private var initialStartWatchingTime: Long = 0
@@ -251,7 +252,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
         }
         AppStateManager.disposeShowRateAppDialg(observableRateAppDialog)
         webview?.destroy()
-        cancelLightingTimer?.invoke()
+        lightningDealTimer?.cancel()
         loadProductTimeOutTimer.cancel()
         if (this::database.isInitialized) {
             database.close()
@@ -605,8 +606,8 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
             } else {
                 clLowestPriceEver?.visibility = View.GONE
             }
-            cancelLightingTimer?.invoke()
-            cancelLightingTimer = null
+            lightningDealTimer?.cancel()
+            lightningDealTimer = null
             if (!product?.lightningDealExpiresAt.isNullOrEmpty()) {
                 clLightingDealsLabel?.visibility = View.VISIBLE
                 clLightingDeals?.visibility = View.VISIBLE
@@ -616,7 +617,7 @@ class ProductDetailActivity : BaseActivity(), ProductMVPView, OfferMVPView, Obje
                             tvLightingDeals?.text = getString(R.string.time_lighting, hours, minutes, seconds)
                         }
                     lightingTimer.start()
-                    cancelLightingTimer = { lightingTimer.cancel() }
+                    lightningDealTimer = lightingTimer
                 }
             }
             if (product?.hasVariations.orFalse()) {

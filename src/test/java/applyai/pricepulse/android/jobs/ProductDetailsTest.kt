@@ -19,6 +19,7 @@ import applyai.pricepulse.android.jobs.SearchTest.Companion.openResult
 import applyai.pricepulse.android.ui.activities.ImageGalleryActivity
 import applyai.pricepulse.android.ui.activities.MainActivity
 import applyai.pricepulse.android.ui.activities.ProductDetailActivity
+import applyai.pricepulse.android.ui.activities.WatchAllProductListActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +92,22 @@ class ProductDetailsTest : AppHarness() {
         step()
         val sheet = screen.supportFragmentManager.findFragmentByTag("BottomSheetDialogContainer")!!.requireView()
         assertEquals("$19.99", sheet.findViewById<View>(R.id.cardAmazonOffer).findViewById<TextView>(R.id.tvPriceTotal).text.toString())
+    }
+
+    @Test
+    fun viewAllOpensTheAlsoBoughtAndTheRelatedItemsEachUnderItsOwnTitle() {
+        val screen = openResult("kettle")
+        fun viewAll(id: Int): String {
+            waitUntil(what = "the list") { screen.findViewById<View>(id).isShown }
+            screen.findViewById<View>(id).performClick()
+            val list = waitFor<WatchAllProductListActivity>()
+            return list.findViewById<TextView>(R.id.toolBarTitle).text.toString().also {
+                list.findViewById<View>(R.id.ivBack).performClick()
+                waitFor<ProductDetailActivity>()
+            }
+        }
+        assertEquals("People who bought this also bought that", viewAll(R.id.tvViewAllSimilarProducts))
+        assertEquals("Related items", viewAll(R.id.tvViewAllRelatedProducts))
     }
 
     @Test

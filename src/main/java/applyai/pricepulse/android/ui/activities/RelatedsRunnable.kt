@@ -35,7 +35,7 @@ internal class RelatedsRunnable(
             visibility = listVisibility
             // The list comes back under the same request code and replaces the adapter's data.
             setOnClickListener {
-                WatchAllProductListActivity.startForResult(activity, activity.watchAllRelatedProducts, relatedProducts)
+                WatchAllProductListActivity.startForResult(activity, activity.watchAllRelatedProducts, relatedProducts, false)
             }
         }
     }

@@ -27,7 +27,7 @@ internal class SimilarsRunnable(
             visibility = listVisibility
             // The list comes back under the same request code and replaces the adapter's data.
             setOnClickListener {
-                WatchAllProductListActivity.startForResult(activity, activity.watchAllSimilarProducts, similarProducts)
+                WatchAllProductListActivity.startForResult(activity, activity.watchAllSimilarProducts, similarProducts, true)
             }
         }
     }

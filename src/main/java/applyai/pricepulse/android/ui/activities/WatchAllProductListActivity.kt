@@ -40,6 +40,7 @@ class WatchAllProductListActivity : BaseActivity(), ProductMVPView {
     private var initialStartWatchingTime = 0L
 
     private var trackingExistsRelated = false
+    private var comeSimilar = false
 
     private lateinit var relatedsListAdapter: RelatedsListAdapter
     override fun onDestroy() {
@@ -57,6 +58,7 @@ class WatchAllProductListActivity : BaseActivity(), ProductMVPView {
             getParcelableArrayList<ProductJS>(PRODUCT_LIST)?.let { list ->
                 productList = list
             }
+            comeSimilar = getBoolean(COME_SIMILAR)
         }
         if(comeSimilar){
             findViewById<AppCompatTextView>(R.id.toolBarTitle)?.apply {
@@ -167,8 +169,7 @@ class WatchAllProductListActivity : BaseActivity(), ProductMVPView {
     companion object {
         const val PRODUCT_LIST = "product_list"
         private const val COME_SIMILAR = "come_similar"
-        private var comeSimilar = false
-        fun startForResult(activity: AppCompatActivity , requestCode : Int, productList : ArrayList<ProductJS>) {
+        fun startForResult(activity: AppCompatActivity , requestCode : Int, productList : ArrayList<ProductJS>, comeSimilar: Boolean) {
             activity.startActivityForResult<WatchAllProductListActivity>(
                 requestCode,
                 PRODUCT_LIST to productList, COME_SIMILAR to comeSimilar

@@ -15,6 +15,7 @@ import applyai.pricepulse.android.ui.activities.OrderPlacedActivity
 import applyai.pricepulse.android.ui.activities.ProductDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -94,11 +95,16 @@ class BuyNowTest : AppHarness() {
 
     @Test
     fun buyingOnAmazonFromTheSellerSheetOpensTheProductInTheAmazonApp() {
-        val page = productPage("B0PPDEMO11")
+        var page = productPage("B0PPDEMO11")
         sellerSheet(page)
         // A sheet cancelled with back opens again on the next tap of Buy.
         (page.supportFragmentManager.findFragmentByTag("BottomSheetDialogContainer") as DialogFragment).dialog!!.cancel()
         step()
+        sellerSheet(page)
+        // One open while the phone turns closes as the page is built again, and opens again too.
+        page = stack.last().recreate().get() as ProductDetailActivity
+        step()
+        assertNull(page.supportFragmentManager.findFragmentByTag("BottomSheetDialogContainer"))
         sellerSheet(page).findViewById<View>(R.id.btnContinueOnAmazon).performClick()
         step()
         assertEquals("com.amazon.mShop.android.shopping", outside.last().`package`)

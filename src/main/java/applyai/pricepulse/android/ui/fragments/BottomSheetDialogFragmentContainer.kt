@@ -107,6 +107,8 @@ class BottomSheetDialogFragmentContainer() : BaseViewPagerBottomFragment(), Offe
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
+      // A sheet the system rebuilds (after a rotation) has no product or comeFrom, so it closes.
+      if (!::product.isInitialized) return dismiss()
 
       val viewPager = binding?.viewpager
       // An unknown account state counts as logged out.

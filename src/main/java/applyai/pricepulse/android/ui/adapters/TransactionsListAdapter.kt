@@ -70,7 +70,7 @@ class TransactionsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     /**
      * New rows go in before the footer so the loader stays last. For example, [t0, t1, Loading]
-     * plus 2 new gives loadingIndex 2 and a refresh of positions 2 to 4.
+     * plus 2 new gives loadingIndex 2 and rows inserted at positions 2 and 3.
      */
     fun addItems(newItems: ArrayList<Transaction>) {
         var loadingIndex = -1
@@ -84,10 +84,10 @@ class TransactionsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         }
         if (loadingIndex >= 0) {
             data.addAll(loadingIndex, newItems)
-            notifyItemRangeChanged(loadingIndex, newItems.size + 1)
+            notifyItemRangeInserted(loadingIndex, newItems.size)
         } else {
             data.addAll(newItems)
-            notifyItemRangeChanged(data.size - 1, newItems.size)
+            notifyItemRangeInserted(data.size - newItems.size, newItems.size)
         }
     }
 

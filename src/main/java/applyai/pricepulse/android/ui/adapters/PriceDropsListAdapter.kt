@@ -106,6 +106,7 @@ class PriceDropsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun clear() {
         data.clear()
         recyclerView?.recycledViewPool?.clear()
+        notifyDataSetChanged()
     }
 
     fun removeFooter() {

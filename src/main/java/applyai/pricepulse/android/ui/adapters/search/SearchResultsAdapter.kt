@@ -261,7 +261,7 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<Recycle
         }
 
         data.add(LoadingView())
-        notifyItemInserted(data.size)
+        notifyItemInserted(data.size - 1)
     }
 
     fun clear() {
@@ -311,7 +311,7 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<Recycle
     fun addItems(newItems: ArrayList<Product>) {
         val start = data.size
         data.addAll(start, newItems)
-        notifyItemRangeChanged(start, data.size)
+        notifyItemRangeInserted(start, newItems.size)
     }
 
     fun setListener(listener: SearchListener) {
@@ -353,7 +353,7 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<Recycle
         if (data.size == 0) {
             data.add(BannerImportWishlistsView())
         } else {
-            data[0] = BannerImportWishlistsView()
+            data.add(0, BannerImportWishlistsView())
         }
         notifyItemInserted(0)
     }

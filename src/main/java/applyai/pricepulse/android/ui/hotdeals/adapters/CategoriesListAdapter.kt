@@ -38,9 +38,10 @@ class CategoriesListAdapter(var data : ArrayList<Category>, context: Context, va
     }
 
     override fun onBindViewHolder(holder: CategoriesListAdapter.CategoryItemViewHolder, position: Int) {
-        // This check runs first, so position data.size always shows the progress footer, even when
-        // that slot is counted only for the banner.
-        if (position == data.size) {
+        // The footer is the last slot, counted only while loading. The banner takes slot 1, so the
+        // categories after it sit one slot further down.
+        val index = if (showBanner && position > 1) position - 1 else position
+        if (isLoading() && position == currentSize - 1) {
             holder.binding.tvCategoryName.visibility = View.GONE
             holder.binding.ivFavourite.visibility = View.GONE
             holder.binding.categoryViewPager.visibility = View.GONE
@@ -58,22 +59,22 @@ class CategoriesListAdapter(var data : ArrayList<Category>, context: Context, va
                 }
 
                 override fun onClose() {
-                    // Changes the count and the stored flag only. No notify call is made here.
                     showBanner = false
                     currentSize--
+                    notifyItemRemoved(1)
                     val editor = sharedPreferences.edit()
                     editor.putBoolean("show_banner", false)
                     editor.apply()
                 }
             }
-        } else if (position < data.size) {
+        } else if (index < data.size) {
             holder.binding.tvCategoryName.visibility = View.VISIBLE
             holder.binding.ivFavourite.visibility = View.VISIBLE
             holder.binding.categoryViewPager.visibility = View.VISIBLE
             holder.binding.progressbar.visibility = View.GONE
             holder.binding.banner.visibility = View.GONE
 
-            val category = data[position]
+            val category = data[index]
             // A null pinned leaves the icon and favProgress exactly as the recycled view had them.
             category.pinned?.let { pinned ->
                 holder.binding.favProgress.visibility = View.GONE
@@ -119,7 +120,7 @@ class CategoriesListAdapter(var data : ArrayList<Category>, context: Context, va
         // The guard stops the footer from being inserted twice.
         if(!isLoading()) {
             currentSize++
-            notifyItemInserted(currentSize)
+            notifyItemInserted(currentSize - 1)
         }
     }
 
@@ -129,8 +130,8 @@ class CategoriesListAdapter(var data : ArrayList<Category>, context: Context, va
 
     fun removeFooter() {
         if(isLoading()) {
-            notifyItemRemoved(currentSize)
-            currentSize = data.size
+            notifyItemRemoved(currentSize - 1)
+            currentSize = if (showBanner) data.size + 1 else data.size
         }
     }
 
@@ -143,17 +144,17 @@ class CategoriesListAdapter(var data : ArrayList<Category>, context: Context, va
     fun swapData(items: ArrayList<Category>) {
         data.clear()
         data.addAll(items)
-        // The count drops the banner and footer slots, and no change notification is sent.
-        currentSize = data.size
+        // The count drops the footer slot, and no change notification is sent.
+        currentSize = if (showBanner) data.size + 1 else data.size
     }
 
     fun addItems(newItems: ArrayList<Category>) {
-        val lastPosition = data.size
+        // The new categories go after the last one, before any footer, which removeFooter drops.
+        val lastPosition = if (showBanner && data.isNotEmpty()) data.size + 1 else data.size
 
         data.addAll(newItems)
-        // The count becomes data.size, so the banner and footer slots are no longer counted.
-        currentSize = data.size
-        notifyItemRangeChanged(lastPosition, currentSize)
+        currentSize += newItems.size
+        notifyItemRangeInserted(lastPosition, newItems.size)
     }
 
     fun pinItem(categoryId: Int) {
@@ -162,7 +163,7 @@ class CategoriesListAdapter(var data : ArrayList<Category>, context: Context, va
 
         if(index != -1) {
             data[index].pinned = true
-            notifyItemChanged(index)
+            notifyItemChanged(if (showBanner && index >= 1) index + 1 else index)
         }
     }
 
@@ -171,7 +172,7 @@ class CategoriesListAdapter(var data : ArrayList<Category>, context: Context, va
 
         if(index != -1) {
             data[index].pinned = false
-            notifyItemChanged(index)
+            notifyItemChanged(if (showBanner && index >= 1) index + 1 else index)
         }
     }
 

@@ -79,9 +79,10 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<SearchR
             holder.binding.swipeRevealLayout.setLockDrag(true)
         }
 
-        // Checked before the banner case, so the footer row at data.size takes priority even when
-        // it falls on position 4.
-        if (position == data.size) {
+        // The footer is the last slot, counted only while loading. The banner takes slot 4, so the
+        // results after it sit one slot further down.
+        val index = if (showBanner && position > 4) position - 1 else position
+        if (isLoading() && position == currentSize - 1) {
             // progress bar
             holder.binding.swipeRevealLayout.visibility = View.GONE
             holder.binding.banner.visibility = View.GONE
@@ -101,6 +102,7 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<SearchR
                 override fun onClose() {
                     showBanner = false
                     currentSize--
+                    notifyItemRemoved(4)
                     sharedPreferences.edit()
                         .putBoolean("show_banner", false)
                         .apply()
@@ -108,7 +110,7 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<SearchR
 
             })
             return
-        } else if (position < data.size) {
+        } else if (index < data.size) {
             holder.binding.swipeRevealLayout.visibility = View.VISIBLE
             holder.binding.progressbar.visibility = View.GONE
             holder.binding.banner.visibility = View.GONE
@@ -116,8 +118,8 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<SearchR
             return
         }
 
-        // Only reached when position < data.size, so the index is in range.
-        val item = data[position]
+        // Only reached when index < data.size, so it is in range.
+        val item = data[index]
         var imageUrl: String? = null
         if (item.images != null && item.images!!.isNotEmpty()) {
             imageUrl = item.images!![0]
@@ -236,10 +238,10 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<SearchR
     }
 
     fun addFooter() {
-        // The guard keeps a single footer; afterwards currentSize is data.size + 1.
+        // The guard keeps a single footer, in the last slot.
         if (!isLoading()) {
             currentSize++
-            notifyItemInserted(currentSize)
+            notifyItemInserted(currentSize - 1)
         }
     }
 
@@ -249,32 +251,32 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<SearchR
 
     fun removeFooter() {
         if (isLoading()) {
-            // Resetting to data.size also drops the banner slot from the count.
-            notifyItemRemoved(currentSize)
-            currentSize = data.size
+            notifyItemRemoved(currentSize - 1)
+            currentSize = data.size + bannerSlots()
         }
     }
 
     fun swapData(items: ArrayList<SearchResult>) {
         data.clear()
         data.addAll(items)
-        // Drops any footer or banner slot from the count; this method sends no change
-        // notification.
-        currentSize = data.size
+        // Drops any footer slot from the count; this method sends no change notification.
+        currentSize = data.size + bannerSlots()
     }
 
     fun isLoading(): Boolean {
-        // True whenever the count includes a row beyond the data, either the footer or the banner
-        // slot.
-        return data.size < currentSize
+        // True whenever the count includes a row beyond the results and the banner slot: the footer.
+        return data.size + bannerSlots() < currentSize
     }
 
+    /** The banner's slot, counted once four results come before it. */
+    private fun bannerSlots() = if (showBanner && data.size >= 4) 1 else 0
+
     fun addItems(newItems: ArrayList<SearchResult>) {
-        val lastSize = data.size
+        val lastSize = data.size + bannerSlots()
         data.addAll(newItems)
-        // Any footer is dropped because the count is reset to data.size.
-        currentSize = data.size
-        notifyItemRangeChanged(lastSize, currentSize)
+        // Any footer is dropped because the count is reset to the results and the banner slot.
+        currentSize = data.size + bannerSlots()
+        notifyItemRangeInserted(lastSize, currentSize - lastSize)
     }
 
     fun setListener(listener: ISearchFragmentInteractionListener) {
@@ -286,7 +288,7 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<SearchR
         val index = data.indexOf(item)
         if (index != -1 && index < data.size) {
             data[index] = item
-            notifyItemChanged(index)
+            notifyItemChanged(if (showBanner && index >= 4) index + 1 else index)
         }
     }
 
@@ -300,7 +302,7 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<SearchR
         if (index != -1) {
             // Only auto is cleared; a row with a goal set still shows as watched.
             item?.state?.auto = false
-            notifyItemChanged(index)
+            notifyItemChanged(if (showBanner && index >= 4) index + 1 else index)
         }
     }
 

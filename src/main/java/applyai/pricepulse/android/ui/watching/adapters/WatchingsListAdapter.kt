@@ -93,7 +93,12 @@ class WatchingsListAdapter(context: Context) : RecyclerView.Adapter<WatchingsLis
             holder.binding.progressbar.visibility = View.GONE
             holder.binding.banner.visibility = View.GONE
             holder.binding.clItemLayout.visibility = View.VISIBLE
-            setupItem(data[position], holder)
+            // The banner holds position 0 while shown, so the products sit one further down.
+            if (position == 0 && showBanner) {
+                setupBannerView(holder)
+            } else {
+                setupItem(data[if (showBanner) position - 1 else position], holder)
+            }
         } else if (isLoading()) {
             // Branch order matters: the progress and add-more rows are matched before position 0.
             // With no products, no banner and a loading row, itemCount is 2, so position 0 is the
@@ -158,6 +163,7 @@ class WatchingsListAdapter(context: Context) : RecyclerView.Adapter<WatchingsLis
             override fun onClose() {
                 showBanner = false
                 currentSize--
+                notifyItemRemoved(0)
                 val sharedPreferencesEditor = sharedPreferences.edit()
                 sharedPreferencesEditor.putBoolean("show_banner", false)
                 sharedPreferencesEditor.apply()
@@ -385,7 +391,7 @@ class WatchingsListAdapter(context: Context) : RecyclerView.Adapter<WatchingsLis
         // one.
         if (!isLoading()) {
             currentSize++
-            notifyItemInserted(currentSize)
+            notifyItemInserted(currentSize - 2)
         }
     }
 
@@ -394,11 +400,11 @@ class WatchingsListAdapter(context: Context) : RecyclerView.Adapter<WatchingsLis
     }
 
     fun removeFooter() {
-        // Acts only while a progress row is counted. It then resets the count to the products plus
-        // the add-more row, or to the products alone once isReachedAdapter is set.
+        // Acts only while a progress row is counted. It then resets the count to the banner, the
+        // products and the add-more row, or to the banner and products once isReachedAdapter is set.
         if (isLoading()) {
-            notifyItemRemoved(currentSize)
-            currentSize = data.size
+            notifyItemRemoved(currentSize - 2)
+            currentSize = if (showBanner) data.size + 1 else data.size
             if (!isReachedAdapter) {
                 currentSize++
             }
@@ -408,13 +414,13 @@ class WatchingsListAdapter(context: Context) : RecyclerView.Adapter<WatchingsLis
     fun addItems(newItems: ArrayList<SearchResult>) {
         val lastItemCount = data.size
         data.addAll(newItems)
-        // The count ignores showBanner. For example, 4 products give 6 rows whether or not the
-        // banner is shown.
-        currentSize = data.size
+        // Any progress row is dropped. For example, 4 products give 6 rows with the banner and 5
+        // without it.
+        currentSize = if (showBanner) data.size + 1 else data.size
         if (!isReachedAdapter) {
-            currentSize += 2
+            currentSize += 1
         }
-        notifyItemRangeChanged(lastItemCount, currentSize)
+        notifyItemRangeInserted(if (showBanner) lastItemCount + 1 else lastItemCount, newItems.size)
     }
 
     /**
@@ -458,7 +464,7 @@ class WatchingsListAdapter(context: Context) : RecyclerView.Adapter<WatchingsLis
         val dataIndex = data.indexOf(item)
         if (dataIndex != -1) {
             data[dataIndex] = item
-            notifyItemChanged(dataIndex)
+            notifyItemChanged(if (showBanner) dataIndex + 1 else dataIndex)
         }
     }
 
@@ -469,7 +475,7 @@ class WatchingsListAdapter(context: Context) : RecyclerView.Adapter<WatchingsLis
         if (dataIndex != -1) {
             // Only auto is cleared. A product with a goal still counts as watched after this.
             removedItem?.state?.auto = false
-            notifyItemChanged(dataIndex)
+            notifyItemChanged(if (showBanner) dataIndex + 1 else dataIndex)
         }
     }
 
@@ -479,7 +485,8 @@ class WatchingsListAdapter(context: Context) : RecyclerView.Adapter<WatchingsLis
         if (dataIndex != -1) {
             // Reached only when dataIndex was found, so removedItem is non-null here.
             data.remove(removedItem!!)
-            notifyItemRemoved(dataIndex)
+            currentSize--
+            notifyItemRemoved(if (showBanner) dataIndex + 1 else dataIndex)
         }
     }
 

@@ -92,6 +92,7 @@ class WatchingsListAdapter(context: Context) : RecyclerView.Adapter<WatchingsLis
             holder.binding.tvAddMoreProducts.visibility = View.GONE
             holder.binding.progressbar.visibility = View.GONE
             holder.binding.banner.visibility = View.GONE
+            holder.binding.swipeRevealLayout.visibility = View.VISIBLE
             holder.binding.clItemLayout.visibility = View.VISIBLE
             // The banner holds position 0 while shown, so the products sit one further down.
             if (position == 0 && showBanner) {
@@ -179,6 +180,8 @@ class WatchingsListAdapter(context: Context) : RecyclerView.Adapter<WatchingsLis
         holder.binding.tvAddMoreProducts.visibility = View.GONE
         holder.binding.progressbar.visibility = View.GONE
         holder.binding.banner.visibility = View.GONE
+        // A holder last used for the banner, progress or add-more row has its product row hidden.
+        holder.binding.swipeRevealLayout.visibility = View.VISIBLE
         holder.binding.clItemLayout.visibility = View.VISIBLE
         // The row count can exceed data.size, so a position past the data sets visibility only and
         // leaves the holder's earlier content in place.

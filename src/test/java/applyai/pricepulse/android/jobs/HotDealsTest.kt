@@ -179,6 +179,15 @@ class HotDealsTest : AppHarness() {
         tap(row(feed, R.id.clLayoutClose).findViewById(R.id.clLayoutClose))
         assertFalse(prefs.getBoolean("show_banner", true))
         assertTrue(rows(feed).none { it.findViewById<View>(R.id.clBannerLayout) != null })
+        // the invite banner closes on a tap (a second one lands as it slides away), then the box below
+        // it closes to its coin count, and that too
+        val played = row(feed, R.id.clClose)
+        val invite = row(feed, R.id.greenBannerView).findViewById<View>(R.id.greenBannerView)
+        tap(invite)
+        invite.performClick()
+        tap(played.findViewById(R.id.clClose))
+        tap(played.findViewById(R.id.ivBannerClose))
+        waitUntil(what = "the box gone") { rows(feed).none { it.findViewById<View>(R.id.bannerCountWinCoins) != null } }
     }
 
     /** The Mixpanel A/B test "newHome" as its server would set it for this user. */

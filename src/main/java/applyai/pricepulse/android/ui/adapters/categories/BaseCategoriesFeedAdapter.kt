@@ -218,6 +218,8 @@ abstract class BaseCategoriesFeedAdapter(
 
     private fun setupBigBannerInviteFriends(holder: BigBannerItemViewHolder) {
         holder.bind({
+            // A second tap while the row animates out finds it already removed (no position).
+            if (holder.adapterPosition == -1) return@bind
             data.removeAt(holder.adapterPosition)
             showBannerInviteFriends = false
             val editor = sharedPreferences.edit()
@@ -269,11 +271,12 @@ abstract class BaseCategoriesFeedAdapter(
                 val editor = sharedPreferences.edit()
                 editor.putBoolean("show_banner_count_win_coins", false)
                 editor.apply()
-                if (data[position] is PlayWinCoinsTypeView) {
-                    // The position is the one captured at bind time. The type check keeps a
-                    // shifted list from losing some other item.
-                    data.removeAt(position)
-                    notifyItemRemoved(position)
+                val index = holder.adapterPosition
+                if (index > -1 && data[index] is PlayWinCoinsTypeView) {
+                    // The holder's position now, as rows above it may have gone since it was
+                    // bound. The type check keeps a shifted list from losing some other item.
+                    data.removeAt(index)
+                    notifyItemRemoved(index)
                 }
             },
             onBannerCountViewBalance = {

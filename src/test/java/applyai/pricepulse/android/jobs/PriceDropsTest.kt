@@ -74,4 +74,22 @@ class PriceDropsTest : AppHarness() {
         waitUntil(what = "the drops by price") { list.children.mapNotNull { it.findViewById<TextView>(R.id.tvTitle)?.text }.firstOrNull() == drops[0] }
         assertEquals(drops, rowTexts(list, R.id.tvTitle, drops.size))
     }
+
+    @Test
+    fun aDropThatEndedStaysUnderTheExpiredHeaderWhenScrolledToAgain() {
+        main = launchMain {
+            // eight drops reached 60 days ago; the yoga mat's $28 target, set 55 days ago, was met until the price rose 10 days ago
+            System.setProperty("backend.clockOffset", (-60 * 86_400_000L).toString())
+            try { listOf(101, 102, 103, 104, 105, 201, 202, 203).forEach { api("POST", "/tracking/$it", "price=1000") } } finally { System.clearProperty("backend.clockOffset") }
+            System.setProperty("backend.clockOffset", (-55 * 86_400_000L).toString())
+            try { api("POST", "/tracking/303", "price=28") } finally { System.clearProperty("backend.clockOffset") }
+        }
+        main.findViewById<TabLayout>(R.id.tablayout).getTabAt(3)!!.select()
+        val list = main.supportFragmentManager.fragments.first { it is PriceDropsFragment }.requireView().findViewById<RecyclerView>(R.id.rvItems)
+        waitUntil(what = "the price drops") { list.isShown && list.childCount > 1 }
+        val headers = listOf(app.getString(R.string.current_price_drop), app.getString(R.string.expired_price_drops))
+        assertEquals(headers, rowTexts(list, R.id.tvTitlePriceDrop, 2))
+        assertEquals(headers, rowTexts(list, R.id.tvTitlePriceDrop, 2))
+        assertEquals("Flex yoga mat 6 mm", rowTexts(list, R.id.tvTitle, 9).last())
+    }
 }

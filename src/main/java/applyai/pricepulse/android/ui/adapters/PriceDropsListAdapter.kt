@@ -80,14 +80,23 @@ class PriceDropsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 onMuteClicked = { priceDropListener?.onMuteClicked(it) },
                 onUnmuteClicked = { priceDropListener?.onUnmuteClicked(it) },
                 onBuyClicked = { priceDropListener?.onBuyClicked(it) },
-                onFirstExpired = { addHeader(it) }
+                // Posted, as the list cannot be told of a new row while it binds; the product's
+                // index then is where the header goes.
+                onFirstExpired = {
+                    recyclerView?.post {
+                        val index = data.indexOf(item)
+                        val size = data.size
+                        if (index != -1) addHeader(index)
+                        if (data.size > size) notifyItemInserted(index)
+                    }
+                }
             )
         } else if (item is HeaderPriceDropView) {
             (holder as HeaderPriceDropViewHolder).bind(
                 onSortByClicked = {
                     onSortByClicked()
                 },
-                countHeader == 1
+                position > 0
             )
         }
     }
@@ -170,9 +179,9 @@ class PriceDropsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * countHeader holds the number of headers found before any insert, and header rows are bound
-     * with it (true when it is 1). At most two headers can accumulate: with 0 or 1 present a
-     * header is inserted, and with 2 present nothing is added.
+     * countHeader holds the number of headers found before any insert. At most two headers can
+     * accumulate: with 0 or 1 present a header is inserted, and with 2 present nothing is added.
+     * The first, at 0, is bound as the current drops' header, the other as the expired ones'.
      */
     fun addHeader(position: Int) {
         countHeader = 0

@@ -38,9 +38,8 @@ class VariationsListAdapter : RecyclerView.Adapter<VariationViewHolder>() {
     fun swapData(variations: ArrayList<Variation>) {
         data.clear()
         data.addAll(variations)
-        data.forEachIndexed { i, variation ->
-            notifyItemChanged(i)
-        }
+        // The row count may change (none before the first answer), so the whole list is redrawn.
+        notifyDataSetChanged()
     }
 
 }

@@ -1,6 +1,7 @@
 package applyai.pricepulse.android.ui.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,7 @@ class WelcomePopularProductsListAdapter : RecyclerView.Adapter<PopularProductIte
 
     /**
      * Holds Products and an optional trailing LoadingView. Every row uses the product holder, but
-     * only Product rows are bound.
+     * only Product rows are bound and shown.
      */
     private val data = ArrayList<Any>()
 
@@ -31,6 +32,8 @@ class WelcomePopularProductsListAdapter : RecyclerView.Adapter<PopularProductIte
 
     override fun onBindViewHolder(holder: PopularProductItemViewHolder, position: Int) {
         val item = data[position]
+        // The footer has no product to show; a recycled holder would show the last one it bound.
+        holder.itemView.visibility = if (item is Product) View.VISIBLE else View.INVISIBLE
         when (item) {
             is Product -> {
                 holder.bind(item, { id, notification ->

@@ -144,8 +144,9 @@ class CategoriesListAdapter(var data : ArrayList<Category>, context: Context, va
     fun swapData(items: ArrayList<Category>) {
         data.clear()
         data.addAll(items)
-        // The count drops the footer slot, and no change notification is sent.
+        // The count drops the footer slot, and the whole list is redrawn.
         currentSize = if (showBanner) data.size + 1 else data.size
+        notifyDataSetChanged()
     }
 
     fun addItems(newItems: ArrayList<Category>) {

@@ -144,6 +144,9 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<SearchR
                     .load(imageProductUrl)
                     .placeholder(R.drawable.ic_img_not_available)
                     .into(holder.binding.ivPhoto)
+        } else {
+            GlideApp.with(holder.binding.ivPhoto).clear(holder.binding.ivPhoto)
+            holder.binding.ivPhoto.setImageResource(R.drawable.ic_img_not_available)
         }
 
         var watching = false
@@ -219,7 +222,8 @@ open class SearchResultsAdapter(context: Context) : RecyclerView.Adapter<SearchR
         }
 
         // Runs after the class-range block, so a missing or non-positive price replaces that label
-        // and background with the out-of-stock style.
+        // and background with the out-of-stock style, and shows no price.
+        holder.binding.tvPriceNow.text = null
         if (item.price != null) {
             val price = (item?.price as Number).toDouble()
             if (price > 0) {

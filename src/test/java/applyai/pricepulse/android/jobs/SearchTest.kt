@@ -98,4 +98,14 @@ class SearchTest : AppHarness() {
         waitUntil(what = "the recent searches") { history.isShown }
         assertEquals("pieces", history.adapter.getItem(0))
     }
+
+    @Test
+    fun anOutOfStockResultShowsNoPriceThoughItsRowShowedOneBefore() {
+        page = searchTab()
+        searchFor(page, "e")
+        waitUntil(what = "the results") { results.isShown && results.childCount > 1 }
+        val bulb = rowWith(results, R.id.tvTitle, "Halo smart LED bulb 4-pack")
+        assertEquals("Out of stock", bulb.findViewById<TextView>(R.id.tvClassRange).text.toString())
+        assertEquals("", bulb.findViewById<TextView>(R.id.tvPriceNow).text.toString())
+    }
 }

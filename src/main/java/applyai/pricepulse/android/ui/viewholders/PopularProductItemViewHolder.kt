@@ -76,9 +76,11 @@ class PopularProductItemViewHolder(private val binding: ListItemMostWatchedProdu
         // Price
         val price = product.price ?: 0.0
 
-        // A null or non-positive price leaves tvPriceNow as it was.
+        // A null or non-positive price shows none, whatever the recycled holder showed.
         if (price > 0) {
             binding.tvPriceNow.text = binding.root.context.getString(R.string.formatted_price, price)
+        } else {
+            binding.tvPriceNow.text = null
         }
 
         // Watching

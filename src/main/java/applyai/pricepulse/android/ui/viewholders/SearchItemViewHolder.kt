@@ -201,7 +201,8 @@ class SearchItemViewHolder(
       }
     }
 
-    // Price
+    // Price; none shows for an out-of-stock product, whatever the recycled holder showed.
+    binding.tvPriceNow.text = null
     if (product.price != null && product.price!! > 0) {
       val textCurrency = binding.root.context.getString(R.string.formatted_price, product.price)
       binding.tvPriceNow.text = textCurrency

@@ -187,7 +187,8 @@ class SearchJSItemViewHolder(private val binding: ListItemSearchjsBinding, priva
                 }
 
                 // This runs after the class range block on purpose. A zero, negative or missing
-                // price replaces that label with the grey out-of-stock style.
+                // price replaces that label with the grey out-of-stock style, and shows no price.
+                tvPriceNow.text = null
                 productApi.price?.toDouble()?.let {
                     if (it > 0) {
                         tvPriceNow.text = binding.root.context.getString(R.string.formatted_price, it)

@@ -205,8 +205,7 @@ abstract class BaseCategoriesFeedAdapter(
             is PlayWinCoinsTypeView -> {
                 setupBannerPlayWinCoins(
                     item,
-                    holder as BannerPlayWinCoinsItemViewHolder,
-                    position
+                    holder as BannerPlayWinCoinsItemViewHolder
                 )
             }
 
@@ -257,8 +256,7 @@ abstract class BaseCategoriesFeedAdapter(
 
     private fun setupBannerPlayWinCoins(
         item: PlayWinCoinsTypeView,
-        holder: BannerPlayWinCoinsItemViewHolder,
-        position: Int
+        holder: BannerPlayWinCoinsItemViewHolder
     ) {
         // References are kept so onPlayReceived can push new coin counts into the views without
         // rebinding.

@@ -99,6 +99,8 @@ class CategoriesListAdapter(var data : ArrayList<Category>, context: Context, va
                     category.id?.let { id -> listener?.onCategoryVisit(id) }
                 }
             })
+            // A rebound view still holds the listener of the category it showed before.
+            holder.binding.categoryViewPager.clearOnPageChangeListeners()
             holder.binding.categoryViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(p0: Int) {}
                 override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}

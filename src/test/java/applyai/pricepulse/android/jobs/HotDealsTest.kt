@@ -103,6 +103,22 @@ class HotDealsTest : AppHarness() {
     }
 
     @Test
+    fun aRowDrawnAgainForItsPinReportsASwipeOnce() {
+        val feed = feedRows(launchMain())
+        val id = api("GET", "/feed?version=5")["data"].asJsonArray.first { it.asJsonObject["name"].asString == "Tech deals" }.asJsonObject["id"].asInt
+        var polls = 0
+        // the swipes the app reported (each of these calls counts one more)
+        fun reported() = api("POST", "/group/$id/swipe", "")["data"].asJsonObject["swipes"].asInt - ++polls
+        val tech = row(feed, R.id.tvCategoryName, "Tech deals")
+        tap(tech.findViewById(R.id.ivFavourite))
+        waitUntil(what = "the row drawn pinned") { tech.findViewById<View>(R.id.ivFavourite).isShown }
+        tech.findViewById<RecyclerView>(R.id.rvCategoryProducts).scrollToPosition(1)
+        // each drawing of the row reports its first deal (at the start, for the pin), then the swipe
+        waitUntil(what = "the swipe") { reported() >= 3 }
+        assertEquals(3, reported())
+    }
+
+    @Test
     fun viewMoreListsAllCategoriesWherePinsGoToFavoritesAndOneOpensItsDeals() {
         val main = launchMain()
         val feed = feedRows(main)

@@ -137,8 +137,10 @@ class CategoryItemV1ViewHolder(
             adapter = productAdapter
             // PagerSnapHelper.attachToRecyclerView throws if the RecyclerView already has an
             // OnFlingListener, which a recycled holder keeps from its previous bind, so it is
-            // cleared first.
+            // cleared first, with the scroll listeners of that bind, which would go on reporting
+            // swipes for the category it showed then.
             onFlingListener = null
+            clearOnScrollListeners()
             HorizontalOverScrollBounceEffectDecorator(
                 RecyclerViewOverScrollDecorAdapter(this)
             )

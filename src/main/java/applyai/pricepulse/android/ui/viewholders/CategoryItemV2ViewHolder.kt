@@ -199,8 +199,10 @@ class CategoryItemV2ViewHolder(
         binding.rvCategoryProducts.adapter = adapter
         // SnapHelper.attachToRecyclerView throws if the RecyclerView already has an
         // OnFlingListener, and a recycled holder still has the one set on its previous bind, so it
-        // is cleared first.
+        // is cleared first, with the scroll listeners of that bind, which would go on reporting
+        // swipes for the category it showed then.
         binding.rvCategoryProducts.onFlingListener = null
+        binding.rvCategoryProducts.clearOnScrollListeners()
         // Created only for its side effect of attaching the bounce effect to the list.
         HorizontalOverScrollBounceEffectDecorator(
             RecyclerViewOverScrollDecorAdapter(

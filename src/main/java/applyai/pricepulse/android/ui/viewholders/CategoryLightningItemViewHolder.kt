@@ -53,8 +53,10 @@ class CategoryLightningItemViewHolder(private val binding: ListItemCategoryFeedL
             it.adapter = categoryProductsLightningListAdapter
             // A previous bind of this recycled holder leaves the old snap helper's fling listener
             // set, and attachToRecyclerView throws if one is already present, so it is cleared
-            // first.
+            // first, with the scroll listeners of that bind, which would go on reporting swipes for
+            // the category it showed then.
             it.onFlingListener = null
+            it.clearOnScrollListeners()
             HorizontalOverScrollBounceEffectDecorator(RecyclerViewOverScrollDecorAdapter(it))
             pagerSnapHelper.attachToRecyclerView(it)
             it.attachSnapHelperWithListener(pagerSnapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL, object : OnSnapPositionChangeListener {
